@@ -1,0 +1,32 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+
+@DndmcModElements.ModElement.Tag
+public class SnakePlayerCollidesWithThisEntityProcedure extends DndmcModElements.ModElement {
+	public SnakePlayerCollidesWithThisEntityProcedure(DndmcModElements instance) {
+		super(instance, 403);
+	}
+
+	/**
+	 * Applies poison for 5 seconds at amplifier 1 through a level-4 command run as the entity.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure SnakePlayerCollidesWithThisEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// Server only. The target is whichever player is nearest the entity.
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect give @p poison 5 1");
+			}
+		}
+	}
+}
