@@ -2,6 +2,7 @@
 package net.minecraft.command;
 
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class Commands {
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
@@ -11,6 +12,11 @@ public class Commands {
 		System.out.println("[" + source.func_197037_c() + " @ " + (int) Math.floor(source.getX()) + " " + (int) Math.floor(source.getY()) + " "
 				+ (int) Math.floor(source.getZ()) + "] /" + command);
 		return 1;
+	}
+
+	/** literal */
+	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {
+		return LiteralArgumentBuilder.literal(name);
 	}
 
 	/** getDispatcher */

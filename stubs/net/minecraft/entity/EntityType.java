@@ -73,6 +73,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** immuneToFire */
+		public Builder<T> func_220320_c() {
+			return this;
+		}
+
 		/** size */
 		public Builder<T> func_220321_a(float width, float height) {
 			this.width = width;

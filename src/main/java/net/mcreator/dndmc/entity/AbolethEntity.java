@@ -65,7 +65,7 @@ public class AbolethEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 1.5 wide and 3 tall. The custom client factory makes clients build the
 		// entity through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(AbolethEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType.Builder.<AbolethEntity.CustomEntity>func_220322_a(AbolethEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(AbolethEntity.CustomEntity::new).func_220321_a(1.5f, 3f))

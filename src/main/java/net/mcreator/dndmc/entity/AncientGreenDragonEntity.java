@@ -72,7 +72,7 @@ public class AncientGreenDragonEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client spawn packets to the FMLPlayMessages constructor,
 		// which resolves the type through the static field.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(150).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 						.func_206830_a("ancient_green_dragon").setRegistryName("ancient_green_dragon");
 		// The supplier reads the field when the registry asks for it, so it sees the value

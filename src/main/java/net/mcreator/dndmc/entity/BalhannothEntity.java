@@ -58,7 +58,7 @@ public class BalhannothEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 1.3 blocks wide and 2.5 tall. Updates are sent every 3 ticks to clients
 		// within 64 blocks, and the client side is created through the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.3f, 2.5f).func_206830_a("balhannoth").setRegistryName("balhannoth");
 		// The supplier reads the field when it is called, not when it is added, so it sees the

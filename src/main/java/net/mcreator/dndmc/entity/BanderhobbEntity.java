@@ -57,7 +57,7 @@ public class BanderhobbEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory routes network spawns through the packet constructor below,
 		// which rebuilds the entity from the static type.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7F, 1.9F))
 						.func_206830_a("banderhobb").setRegistryName("banderhobb");
 		// The supplier reads the field when it is called, not now, so registration gets the built

@@ -67,7 +67,7 @@ public class BeholderEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The client factory sends spawn packets through the packet constructor, which reads the
 		// static field back rather than taking a type.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("beholder").setRegistryName("beholder"));
 		elements.entities.add(() -> entity);

@@ -66,7 +66,7 @@ public class BerbalangEntity extends DndmcModElements.ModElement {
    }
 
    public void initElements() {
-      entity = (EntityType)EntityType.Builder.func_220322_a(BerbalangEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BerbalangEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("berbalang").setRegistryName("berbalang");
+      entity = (EntityType)EntityType.Builder.<BerbalangEntity.CustomEntity>func_220322_a(BerbalangEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BerbalangEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("berbalang").setRegistryName("berbalang");
       // The supplier returns the static field and not a captured copy, so registration gets the
       // type built on the line above.
       this.elements.entities.add((Supplier<EntityType<?>>) () -> {

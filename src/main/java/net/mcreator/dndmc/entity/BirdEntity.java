@@ -65,7 +65,7 @@ public class BirdEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The builder id and the registry name are both "bird". The spawn egg reuses "bird" in the
 		// separate item registry.
-		entity = (EntityType) EntityType.Builder.func_220322_a(BirdEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<BirdEntity.CustomEntity>func_220322_a(BirdEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(BirdEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("bird")
 				.setRegistryName("bird");

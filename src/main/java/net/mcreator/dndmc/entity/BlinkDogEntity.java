@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.dndmc.DndmcModElements;
 import net.mcreator.dndmc.itemgroup.DNDMCSpawnsItemGroup;
-import net.mcreator.dndmc.procedures.TeleportProcedure;
+import net.mcreator.dndmc.procedures.BlinkRandomProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -179,7 +179,7 @@ public class BlinkDogEntity extends DndmcModElements.ModElement {
 		}
 
 		/**
-		 * Every call runs TeleportProcedure before the superclass handles the damage, whatever the
+		 * Every call runs BlinkRandomProcedure before the superclass handles the damage, whatever the
 		 * source or amount. So the teleport also happens when the superclass goes on to reject the
 		 * hit.
 		 */
@@ -198,7 +198,7 @@ public class BlinkDogEntity extends DndmcModElements.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
-			TeleportProcedure.executeProcedure($_dependencies);
+			BlinkRandomProcedure.executeProcedure($_dependencies);
 			return super.func_70097_a(source, amount);
 		}
 

@@ -60,7 +60,7 @@ public class BrownBearEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The client factory is the packet constructor, so entities built on the client take their
 		// type from the static field, not from a passed argument.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("brown_bear").setRegistryName("brown_bear");
 		// Both suppliers read entity when called, not when added. Each call to the egg supplier

@@ -54,7 +54,7 @@ public class BrushGnomeEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Classified as MONSTER, the same classification whose spawn list init adds to.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("brush_gnome").setRegistryName("brush_gnome");
 		// Both suppliers read entity when called, not when added. Each call to the egg supplier

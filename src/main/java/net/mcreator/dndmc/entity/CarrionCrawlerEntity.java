@@ -64,7 +64,7 @@ public class CarrionCrawlerEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory resolves to the packet constructor below, which rebuilds the
 		// entity from the shared static type.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("carrion_crawler").setRegistryName("carrion_crawler");
 		// The lambda reads the field when it is called, not when it is added, so it returns the

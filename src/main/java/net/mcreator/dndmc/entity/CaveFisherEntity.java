@@ -62,7 +62,7 @@ public class CaveFisherEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory builds client copies through the packet constructor, which
 		// takes the type from the static field rather than from the packet.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f)
 
 				.func_206830_a("cave_fisher"));

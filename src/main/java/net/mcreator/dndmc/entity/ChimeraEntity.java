@@ -66,7 +66,7 @@ public class ChimeraEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves as the normal factory and as the custom client
 		// factory; the client one resolves to the packet constructor below.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 2.5f))
 						.func_206830_a("chimera").setRegistryName("chimera");
 		// Both are suppliers, so they read the static entity only when called; they must not run

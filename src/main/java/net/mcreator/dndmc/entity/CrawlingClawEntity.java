@@ -63,7 +63,7 @@ public class CrawlingClawEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// setCustomClientFactory makes the client build the entity through the packet constructor
 		// rather than the type constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("crawling_claw").setRegistryName("crawling_claw");
 		// The supplier reads the static field only when registration calls it, after the

@@ -56,7 +56,7 @@ public class CrowEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Registered as CREATURE, so it spawns from the creature list rather than the monster
 		// list.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("crow")
 				.setRegistryName("crow");
 		// Reading through a supplier delays the read until registration, after the assignment

@@ -67,7 +67,7 @@ public class DarklingEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from its spawn packet. The
 		// box is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(DarklingEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<DarklingEntity.CustomEntity>func_220322_a(DarklingEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(DarklingEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("darkling").setRegistryName("darkling");

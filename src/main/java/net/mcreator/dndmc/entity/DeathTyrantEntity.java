@@ -63,7 +63,7 @@ public class DeathTyrantEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The collision box stays 0.6 by 1.8 blocks however large the rendered model is. The
 		// custom client factory routes client-side spawns through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("death_tyrant").setRegistryName("death_tyrant"));
 		// The supplier reads the static field only when it is called, so it must run after this

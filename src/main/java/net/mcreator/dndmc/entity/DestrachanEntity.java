@@ -65,7 +65,7 @@ public class DestrachanEntity extends DndmcModElements.ModElement {
 		// Tracking range 64 and update interval 3 control how far away and how often clients get
 		// updates. The custom client factory makes client-side spawns go through the packet
 		// constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("destrachan").setRegistryName("destrachan");
 		// The lambda reads the static field when it is called, not when it is created, so it picks

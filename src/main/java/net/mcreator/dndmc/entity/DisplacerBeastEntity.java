@@ -62,7 +62,7 @@ public class DisplacerBeastEntity extends DndmcModElements.ModElement {
 		// The hitbox is 0.3 by 1.2. The same factory serves server creation, and the packet
 		// constructor serves client creation. Tracking range 64 and update interval 3 set how far
 		// and how often position updates go out.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.3f, 1.2f).func_206830_a("displacer_beast").setRegistryName("displacer_beast");
 		// The supplier defers reading the field, so the registered value is whatever entity holds

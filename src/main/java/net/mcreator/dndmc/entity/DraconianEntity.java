@@ -69,7 +69,7 @@ public class DraconianEntity extends DndmcModElements.ModElement {
 		// The client factory points at the packet constructor, so client-side copies resolve their
 		// type through the static field rather than the packet. The builder id and the registry
 		// name are both "draconian".
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("draconian")
 						.setRegistryName("draconian");

@@ -60,7 +60,7 @@ public class DryadEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The client factory lets clients build the entity from a spawn packet; the server sends
 		// position updates every 3 ticks to players within 64 blocks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("dryad")
 						.setRegistryName("dryad");

@@ -56,7 +56,7 @@ public class DuodroneEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The client factory routes network-spawned instances to the packet constructor, which
 		// reuses this same type.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("duodrone")
 						.setRegistryName("duodrone");

@@ -66,7 +66,7 @@ public class FireBeetleEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(FireBeetleEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<FireBeetleEntity.CustomEntity>func_220322_a(FireBeetleEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 2f)).func_206830_a("fire_beetle").setRegistryName("fire_beetle");
 		elements.entities.add(() -> entity);

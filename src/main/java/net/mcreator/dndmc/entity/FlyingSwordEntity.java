@@ -66,7 +66,7 @@ public class FlyingSwordEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(FlyingSwordEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<FlyingSwordEntity.CustomEntity>func_220322_a(FlyingSwordEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("flying_sword").setRegistryName("flying_sword");
 		// The supplier defers reading the field until the registry asks for it.

@@ -60,7 +60,7 @@ public class FroghemothEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Width 0.6 and height 1.8 set the collision box, independent of the size of the model.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 						.func_206830_a("froghemoth").setRegistryName("froghemoth");	// Registers name for froghemoth
 		// The supplier reads entity when it is called, so it must not be called before the

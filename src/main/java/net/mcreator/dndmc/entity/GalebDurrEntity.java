@@ -58,7 +58,7 @@ public class GalebDurrEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(GalebDurrEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<GalebDurrEntity.CustomEntity>func_220322_a(GalebDurrEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(GalebDurrEntity.CustomEntity::new).func_220321_a(0.9F, 2.1F)
 				.func_206830_a("galeb_durr").setRegistryName("galeb_durr");

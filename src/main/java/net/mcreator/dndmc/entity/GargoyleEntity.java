@@ -68,7 +68,7 @@ public class GargoyleEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The custom client factory sends client spawns through the packet constructor.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("gargoyle").setRegistryName("gargoyle");
 		elements.entities.add(() -> entity);

@@ -63,7 +63,7 @@ public class GazerEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Clients get velocity updates, with a tracking range of 64 and an update interval of 3.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("gazer")
 						.setRegistryName("gazer");

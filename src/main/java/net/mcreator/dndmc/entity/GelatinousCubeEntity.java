@@ -57,7 +57,7 @@ public class GelatinousCubeEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The spawn egg, renderer and client factory all read this static field, so it must be set
 		// here first.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(3.25f, 4f)).func_206830_a("gelatinous_cube")
 						.setRegistryName("gelatinous_cube");

@@ -56,7 +56,7 @@ public class GibberingMoutherEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Clients get position updates every 3 ticks within a tracking range of 64, and velocity
 		// updates are sent too.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f)
 				.func_206830_a("gibbering_mouther").setRegistryName("gibbering_mouther"));
 		// The registry gets a supplier rather than the value. It is read only when registration

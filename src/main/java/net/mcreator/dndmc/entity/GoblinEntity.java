@@ -59,7 +59,7 @@ public class GoblinEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Builds the type and stores it in the static field; the spawn egg, the spawn rules and
 		// the packet constructor all read that field, so this must run before any of them.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 
 				.func_206830_a("goblin").setRegistryName("goblin"));

@@ -66,7 +66,7 @@ public class GougerEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory routes client-side creation through the packet constructor,
 		// which ignores the packet and takes its type from this field.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.2f, 2.5f))
 						.func_206830_a("gouger").setRegistryName("gouger");
 		// The supplier reads the static field when it is called rather than when it is added, so

@@ -68,7 +68,7 @@ public class HarpyEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client-side creation through the packet constructor of
 		// CustomEntity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("harpy").setRegistryName("harpy");
 		// The supplier reads the field when called, not when added.

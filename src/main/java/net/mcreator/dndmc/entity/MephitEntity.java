@@ -71,7 +71,7 @@ public class MephitEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall. The custom client factory lets the client build the
 		// entity from the spawn packet through the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("mephit").setRegistryName("mephit");
 		elements.entities.add(() -> entity);

@@ -57,7 +57,7 @@ public class MerrowEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(MerrowEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType.Builder.<MerrowEntity.CustomEntity>func_220322_a(MerrowEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(MerrowEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("merrow")
 						.setRegistryName("merrow");

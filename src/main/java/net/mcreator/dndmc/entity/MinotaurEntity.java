@@ -56,7 +56,7 @@ public class MinotaurEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The client factory makes the client build this entity with the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1.9f)).func_206830_a("minotaur")
 						.setRegistryName("minotaur");

@@ -57,7 +57,7 @@ public class MurlocEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Assigned before the suppliers below run, because both read the static field when they
 		// are invoked, not when they are added.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2.2f))
 				.func_206830_a("murloc").setRegistryName("murloc");
 		elements.entities.add(() -> entity);

@@ -60,7 +60,7 @@ public class NothicEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The packet constructor given to setCustomClientFactory is the one clients use to build
 		// the entity; tracking range is 64 and updates go out every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("nothic").setRegistryName("nothic");

@@ -56,7 +56,7 @@ public class OniEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(OniEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<OniEntity.CustomEntity>func_220322_a(OniEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniEntity.CustomEntity::new).func_220321_a(1.2f, 3.5f))
 						.func_206830_a("oni").setRegistryName("oni");
 		elements.entities.add(() -> entity);

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.dndmc.DndmcModElements;
 import net.mcreator.dndmc.itemgroup.DNDMCSpawnsItemGroup;
-import net.mcreator.dndmc.procedures.TeleportProcedure;
+import net.mcreator.dndmc.procedures.BlinkRandomProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -57,7 +57,7 @@ public class PhaseSpiderEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 2.2f).func_206830_a("phase_spider").setRegistryName("phase_spider");
 		// Both suppliers read the static field when they are called, not when they are added, so
@@ -177,7 +177,7 @@ public class PhaseSpiderEntity extends DndmcModElements.ModElement {
 			{
 				Entity entity = this;
 				source.func_76346_g();
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -185,7 +185,7 @@ public class PhaseSpiderEntity extends DndmcModElements.ModElement {
 				$_dependencies.put("world", this.field_70170_p);
 				// The teleport runs on every call, before the superclass sees the hit, so it fires
 				// even when the superclass then rejects the damage.
-				TeleportProcedure.executeProcedure($_dependencies);
+				BlinkRandomProcedure.executeProcedure($_dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

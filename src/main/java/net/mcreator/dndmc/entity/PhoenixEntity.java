@@ -71,7 +71,7 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.8 tall, tracked within 64 blocks and updated every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("phoenix").setRegistryName("phoenix");

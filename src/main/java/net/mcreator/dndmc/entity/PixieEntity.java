@@ -68,7 +68,7 @@ public class PixieEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory takes the packet constructor of CustomEntity. Tracking range
 		// is 64 and the update interval is 3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("pixie").setRegistryName("pixie");
 		// The suppliers read the static field when they are called, so they see the type assigned

@@ -60,7 +60,7 @@ public class RedcapEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Built once per load; the client factory routes spawn packets to the packet constructor
 		// of CustomEntity, which reads this static field back.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("redcap").setRegistryName("redcap");
 		// The supplier reads the static field when it is called, so it must run only after the

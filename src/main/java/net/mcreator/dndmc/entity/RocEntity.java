@@ -68,7 +68,7 @@ public class RocEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from a spawn packet through
 		// the packet constructor below.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 2.5f).func_206830_a("roc")
 				.setRegistryName("roc"));
 		// Registered as suppliers so the lists read the field after it has been assigned above.

@@ -58,7 +58,7 @@ public class RustMonsterEntity extends DndmcModElements.ModElement {
 		// Both factories build the same class; the client one is used when the server's spawn
 		// packet arrives. The hitbox is 0.9 wide by 2 high, and the entity is tracked within 64
 		// blocks with updates every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 2f))
 						.func_206830_a("rust_monster").setRegistryName("rust_monster");
 		// The lambda reads the static field when called, not when added, so it sees the type built

@@ -53,7 +53,7 @@ public class SacredStatueEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(SacredStatueEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<SacredStatueEntity.CustomEntity>func_220322_a(SacredStatueEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(SacredStatueEntity.CustomEntity::new).func_220321_a(1.2f, 3f)
 				.func_206830_a("sacred_statue").setRegistryName("sacred_statue");

@@ -62,7 +62,7 @@ public class SahuaginEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// A 0.6 x 1.8 hitbox, tracked within 64 blocks with updates every 3 ticks. The custom
 		// client factory routes client spawns through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(SahuaginEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<SahuaginEntity.CustomEntity>func_220322_a(SahuaginEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SahuaginEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("sahuagin").setRegistryName("sahuagin");
 		// Suppliers defer reading entity until registration, after it has been assigned.

@@ -62,7 +62,7 @@ public class ScorpionEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Tracked clients within 64 blocks get updates every 3 ticks. The client factory routes
 		// through the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f)
 				.func_206830_a("scorpion").setRegistryName("scorpion");
 		elements.entities.add(() -> entity);

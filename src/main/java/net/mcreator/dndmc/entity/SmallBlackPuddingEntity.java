@@ -153,7 +153,7 @@ public class SmallBlackPuddingEntity extends DndmcModElements.ModElement {
 				{
 					// The procedure receives only the block coordinates and the world, not this
 					// entity or whatever caused the death.
-					Map<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
@@ -173,7 +173,7 @@ public class SmallBlackPuddingEntity extends DndmcModElements.ModElement {
 			{
 				// Only this entity is passed on; the colliding player is not. The collision
 				// procedure is shared with the gray ooze.
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				GrayOozePlayerCollidesWithThisEntitProcedure.executeProcedure($_dependencies);
 			}

@@ -56,7 +56,7 @@ public class SorrowswornEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(SorrowswornEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<SorrowswornEntity.CustomEntity>func_220322_a(SorrowswornEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(SorrowswornEntity.CustomEntity::new).func_220321_a(0.7f, 1.9f))
 						.func_206830_a("sorrowsworn").setRegistryName("sorrowsworn");

@@ -154,7 +154,7 @@ public class TinyBlackPuddingEntity extends DndmcModElements.ModElement {
 					Entity entity = this;
 					// The death procedure gets only x, y, z and world. No entity or damage source
 					// goes into the map.
-					Map<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("x", x);
 							$_dependencies.put("y", y);
 							$_dependencies.put("z", z);
@@ -170,7 +170,7 @@ public class TinyBlackPuddingEntity extends DndmcModElements.ModElement {
 					int x = (int) this.field_70165_t;
 					int y = (int) this.field_70163_u;
 					int z = (int) this.field_70161_v;
-					Map<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
 							GrayOozePlayerCollidesWithThisEntitProcedure.executeProcedure($_dependencies);
 		}

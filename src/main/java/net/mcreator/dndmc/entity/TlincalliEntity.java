@@ -149,13 +149,13 @@ public class TlincalliEntity extends DndmcModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.goalSelector.func_75776_a(1, new MeleeAttackGoal(this, 1.4, false));
-			this.targetSelector.func_75776_a(2, new HurtByTargetGoal(this));
-			this.goalSelector.func_75776_a(3, new RandomWalkingGoal(this, 1));
-			this.goalSelector.func_75776_a(4, new LookRandomlyGoal(this));
-			this.goalSelector.func_75776_a(5, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.4, false));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// Both flags are false, so targeting players does not require line of sight.
-			this.targetSelector.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 		}
 
 		@Override

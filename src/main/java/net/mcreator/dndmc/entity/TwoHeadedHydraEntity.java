@@ -51,7 +51,7 @@ public class TwoHeadedHydraEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// Width 3 and height 4 set the entity's size. The name is used both as the type's id and
 		// as its registry name.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3f, 4f))
 						.func_206830_a("two_headed_hydra").setRegistryName("two_headed_hydra");
 		// The supplier reads the static field when it is called, so initElements must have set it

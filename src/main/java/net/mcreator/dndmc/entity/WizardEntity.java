@@ -62,7 +62,7 @@ public class WizardEntity extends DndmcModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new is given as the client factory, so client-side spawns go
 		// through the packet constructor, which reads the type back from the static field.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("wizard").setRegistryName("wizard");
 		// The lambda reads the field when called, not now, so it yields the value assigned just

@@ -1,0 +1,21 @@
+package net.mcreator.dndmc.item;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DndmcModElements.ModElement.Tag
+public class BeholdersEyeItem extends DndmcModElements.ModElement {
+	@ObjectHolder("dndmc:beholders_eye")
+	public static final Item block = null;
+	public BeholdersEyeItem(DndmcModElements instance) {
+		super(instance, 1101);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(
+				() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("beholders_eye"));
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.dndmc.item;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DndmcModElements.ModElement.Tag
+public class PoisonPowderItem extends DndmcModElements.ModElement {
+	@ObjectHolder("dndmc:poison_powder")
+	public static final Item block = null;
+	public PoisonPowderItem(DndmcModElements instance) {
+		super(instance, 1109);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(
+				() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("poison_powder"));
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.dndmc.item;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DndmcModElements.ModElement.Tag
+public class SnakeFangItem extends DndmcModElements.ModElement {
+	@ObjectHolder("dndmc:snake_fang")
+	public static final Item block = null;
+	public SnakeFangItem(DndmcModElements instance) {
+		super(instance, 1112);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(
+				() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("snake_fang"));
+	}
+}

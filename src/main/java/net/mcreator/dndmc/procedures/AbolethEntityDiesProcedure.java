@@ -1,0 +1,28 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+
+@DndmcModElements.ModElement.Tag
+public class AbolethEntityDiesProcedure extends DndmcModElements.ModElement {
+	public AbolethEntityDiesProcedure(DndmcModElements instance) {
+		super(instance, 1200);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure AbolethEntityDies!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect clear @p nausea");
+			}
+		}
+	}
+}

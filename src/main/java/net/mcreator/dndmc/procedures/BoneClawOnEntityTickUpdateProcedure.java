@@ -1,0 +1,26 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@DndmcModElements.ModElement.Tag
+public class BoneClawOnEntityTickUpdateProcedure extends DndmcModElements.ModElement {
+	public BoneClawOnEntityTickUpdateProcedure(DndmcModElements instance) {
+		super(instance, 1211);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure BoneClawOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!entity.field_70170_p.func_72935_r() && entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 20, 0, false, false));
+	}
+}

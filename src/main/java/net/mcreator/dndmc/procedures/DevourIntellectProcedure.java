@@ -1,0 +1,30 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+
+@DndmcModElements.ModElement.Tag
+public class DevourIntellectProcedure extends DndmcModElements.ModElement {
+	public DevourIntellectProcedure(DndmcModElements instance) {
+		super(instance, 1217);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure DevourIntellect!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect give @p nausea 10 1");
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect give @p slowness 10 2");
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@DndmcModElements.ModElement.Tag
+public class RedSlaadOnEntityTickUpdateProcedure extends DndmcModElements.ModElement {
+	public RedSlaadOnEntityTickUpdateProcedure(DndmcModElements instance) {
+		super(instance, 1317);
+	}
+
+	/** Keeps the creature (red slaad, remorhaz) resistant to fire. */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure RedSlaadOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 40, 0, false, false));
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.mcreator.dndmc.entity.SkinChangerDaytimeEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+@DndmcModElements.ModElement.Tag
+public class SkinchangerNightProcedure extends DndmcModElements.ModElement {
+	public SkinchangerNightProcedure(DndmcModElements instance) {
+		super(instance, 1322);
+	}
+
+	/** By day the skin changer turns back into its human form. */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure SkinchangerNight!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure SkinchangerNight!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure SkinchangerNight!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure SkinchangerNight!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure SkinchangerNight!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (world.func_72935_r() && !world.field_72995_K) {
+			Entity entityToSpawn = new SkinChangerDaytimeEntity.CustomEntity(SkinChangerDaytimeEntity.entity, world);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
+			world.func_217376_c(entityToSpawn);
+			entity.func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.dndmc.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.dndmc.DndmcModElements;
+import net.minecraft.entity.Entity;
+
+@DndmcModElements.ModElement.Tag
+public class ThornyEntityIsHurtProcedure extends DndmcModElements.ModElement {
+	public ThornyEntityIsHurtProcedure(DndmcModElements instance) {
+		super(instance, 1325);
+	}
+
+	/** Thorny body: whoever strikes it is pricked (instant damage to the nearest player). */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure ThornyEntityIsHurt!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect give @p instant_damage 1 0");
+			}
+		}
+	}
+}

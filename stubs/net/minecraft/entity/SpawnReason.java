@@ -1,0 +1,6 @@
+// Stand-in for the host's enum net.minecraft.entity.SpawnReason.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's class net.minecraft.item.SpawnEggItem: keeps the entity type it spawns.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.type = type;
+	}
+
+	/** getType */
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return type;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's interface net.minecraft.util.IItemProvider: anything that stands for an item (items, blocks).
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	/** asItem */
+	Item func_199767_j();
+}
