@@ -1,6 +1,8 @@
 // Stand-in for the host's class net.minecraft.item.Items: the vanilla items the mod names, registered under their vanilla keys (gear with its durability).
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -81,6 +83,13 @@ public class Items {
 	public static final Item field_196086_aW = register("cod", 0);
 	/** SCUTE */
 	public static final Item field_203183_eM = register("scute", 0);
+
+	static {
+		// The vanilla blocks that the mod hands out as item stacks (drops, held items) have their block items; lava has none.
+		for (Block block : new Block[] { Blocks.field_196650_c, Blocks.field_150347_e, Blocks.field_196617_K, Blocks.field_150337_Q, Blocks.field_150335_W,
+				Blocks.field_196628_cT, Blocks.field_150395_bd, Blocks.field_196651_dG, Blocks.field_196814_hQ })
+			ForgeRegistries.ITEMS.register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
+	}
 
 	private static Item register(String key, int maxDamage) {
 		Item item = new Item(maxDamage > 0 ? new Item.Properties().func_200918_c(maxDamage) : new Item.Properties());

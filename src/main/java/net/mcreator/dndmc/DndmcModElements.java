@@ -51,7 +51,7 @@ public class DndmcModElements {
 			"flailsnaildeath", "flailsnailhurt", "flameskulldeath", "flameskullliving", "flyingsworddeath", "flyingswordhurt", "frogdeath",
 			"froghurt", "frogliving", "gargoyledeath", "gargoylehurt", "gargoyleliving", "ghastdeath", "ghasthurt", "ghastliving", "ghosthurt",
 			"ghostliving", "ghouldeath", "ghoulhurt", "ghoulliving", "giantdeath", "gianthurt", "giantliving", "gibberingmoutherdeath",
-			"gibberingmoutherhurt", "gibberingmoutherliving", "girallondeath", "girallonliving", "gnolldeath", "gnollhurt", "gnollliving",
+			"gibberingmoutherhurt", "gibberingmoutherliving", "giffmusket", "girallondeath", "girallonliving", "gnolldeath", "gnollhurt", "gnollliving",
 			"goatliving", "goblinbomberliving", "goblindeath", "goblinhurt", "goblinliving", "grelldeath", "grellhurt", "grellliving",
 			"griffindeath", "griffinhurt", "griffinliving", "grimlockdeath", "grimlockhurt", "grimlockliving", "hagliving", "harpydeath",
 			"harpyhurt", "harpyliving", "headlesshorsemandeath", "headlesshorsemanhurt", "headlesshorsemanliving", "hellhounddeath",
