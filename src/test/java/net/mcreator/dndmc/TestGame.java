@@ -2,9 +2,15 @@ package net.mcreator.dndmc;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -40,6 +46,28 @@ public final class TestGame {
 		player.func_70012_b(x, y, z, 0, 0);
 		world.func_217376_c(player);
 		return player;
+	}
+
+	/** The creatures "dndmc:<id>" still alive in the world. */
+	public static List<Entity> alive(ServerWorld world, String id) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : world.entities)
+			if (!e.field_70128_L && e.func_200600_R().getRegistryName() != null && id.equals(e.func_200600_R().getRegistryName().func_110623_a()))
+				found.add(e);
+		return found;
+	}
+
+	/** The entity's active instance of the effect, or null. */
+	public static EffectInstance effect(LivingEntity entity, Effect effect) {
+		for (EffectInstance instance : entity.func_70651_bq())
+			if (instance.func_188419_a() == effect)
+				return instance;
+		return null;
+	}
+
+	/** The registered item "dndmc:<id>". */
+	public static Item item(String id) {
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("dndmc", id));
 	}
 
 	/** Runs the action and returns what it printed on standard output (chat broadcasts and commands). */

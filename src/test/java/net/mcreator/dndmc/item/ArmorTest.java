@@ -13,11 +13,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
 /** Job 14: amber armor and the goggles of night. */
@@ -32,9 +29,9 @@ class ArmorTest {
 		String[] names = { "amber_armorboots", "amber_armorlegs", "amber_armorbody", "amber_armorhelmet" };
 		EquipmentSlotType[] slots = { EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD };
 		int[] durability = { 13 * 25, 15 * 25, 16 * 25, 11 * 25 };
-		IArmorMaterial material = ((ArmorItem) item(names[0])).func_200880_d();
+		IArmorMaterial material = ((ArmorItem) TestGame.item(names[0])).func_200880_d();
 		for (int i = 0; i < 4; i++) {
-			ArmorItem piece = (ArmorItem) item(names[i]);
+			ArmorItem piece = (ArmorItem) TestGame.item(names[i]);
 			assertEquals(slots[i], piece.func_185083_B_(), names[i]);
 			assertSame(material, piece.func_200880_d(), names[i]);
 			assertEquals(durability[i], piece.func_77612_l(), names[i]);
@@ -44,7 +41,7 @@ class ArmorTest {
 	@Test
 	void gogglesOfNightKeepNightVisionOnTheirWearerUntilTakenOff() {
 		ServerPlayerEntity player = TestGame.player(TestGame.overworld(), 0, 64, 0);
-		player.field_71071_by.field_70460_b.set(3, new ItemStack(item("gogglesof_nighthelmet")));
+		player.field_71071_by.field_70460_b.set(3, new ItemStack(TestGame.item("gogglesof_nighthelmet")));
 		for (int t = 0; t < 300; t++)
 			player.func_70071_h_();
 		assertTrue(player.func_70651_bq().stream().anyMatch(e -> e.func_188419_a() == Effects.field_76439_r), "still seeing after 300 ticks");
@@ -52,9 +49,5 @@ class ArmorTest {
 		for (int t = 0; t < 220; t++)
 			player.func_70071_h_();
 		assertFalse(player.func_70651_bq().stream().anyMatch(e -> e.func_188419_a() == Effects.field_76439_r));
-	}
-
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("dndmc", id));
 	}
 }

@@ -20,15 +20,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
 /** Job 11: spell items held and released by a player, and what their projectiles do. */
@@ -43,7 +40,7 @@ class SpellItemsTest {
 		ServerWorld world = TestGame.overworld();
 		ServerPlayerEntity caster = TestGame.player(world, 0.5, 64, 0.5);
 		ServerPlayerEntity target = TestGame.player(world, 0.5, 64, 3.5);
-		ItemStack stack = new ItemStack(item("spore_spell"));
+		ItemStack stack = new ItemStack(TestGame.item("spore_spell"));
 		Entity bolt = cast(stack, world, caster);
 		assertEquals("dndmc:entitybulletspore_spell", bolt.func_200600_R().getRegistryName().toString());
 		assertEquals(1, stack.func_77952_i(), "the spell wears by one use");
@@ -56,8 +53,8 @@ class SpellItemsTest {
 	void spellReleasedByACreatureFiresNothing() {
 		ServerWorld world = TestGame.overworld();
 		LivingEntity bear = TestGame.spawn("brown_bear", world, 0, 64, 0);
-		ItemStack stack = new ItemStack(item("magic_missile"));
-		item("magic_missile").func_77615_a(stack, world, bear, 71980);
+		ItemStack stack = new ItemStack(TestGame.item("magic_missile"));
+		TestGame.item("magic_missile").func_77615_a(stack, world, bear, 71980);
 		assertEquals(1, world.entities.size());
 		assertEquals(0, stack.func_77952_i());
 	}
@@ -96,7 +93,7 @@ class SpellItemsTest {
 	void starstrikeHittingABlockCallsDownFiveFallingStarsAndHittingACreatureNone() {
 		ServerWorld world = TestGame.overworld();
 		world.func_180501_a(new BlockPos(0, 65, 3), Blocks.field_150348_b.func_176223_P(), 3);
-		tick(cast(new ItemStack(item("starstrike_spell")), world, TestGame.player(world, 0.5, 64, 0.5)), 3);
+		tick(cast(new ItemStack(TestGame.item("starstrike_spell")), world, TestGame.player(world, 0.5, 64, 0.5)), 3);
 		List<Entity> stars = stars(world);
 		assertEquals(5, stars.size());
 		Set<Double> heights = new HashSet<>();
@@ -112,10 +109,6 @@ class SpellItemsTest {
 		assertEquals(0, stars(open).size());
 	}
 
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("dndmc", id));
-	}
-
 	/** The player right-clicks with the spell in the main hand and lets go; returns the projectile. */
 	private static Entity cast(ItemStack stack, ServerWorld world, ServerPlayerEntity caster) {
 		caster.func_184201_a(EquipmentSlotType.MAINHAND, stack);
@@ -128,7 +121,7 @@ class SpellItemsTest {
 	private static LivingEntity shotTarget(String spell, ServerWorld world) {
 		ServerPlayerEntity caster = TestGame.player(world, 0.5, 64, 0.5);
 		LivingEntity target = TestGame.player(world, 0.5, 64, 3.5);
-		tick(cast(new ItemStack(item(spell)), world, caster), 3);
+		tick(cast(new ItemStack(TestGame.item(spell)), world, caster), 3);
 		return target;
 	}
 

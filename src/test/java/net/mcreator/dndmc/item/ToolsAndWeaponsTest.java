@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.item.Item;
+import net.mcreator.dndmc.TestGame;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.SwordItem;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
 /** Job 16: the tools and weapons, with their tiers and damage. */
@@ -21,16 +19,12 @@ class ToolsAndWeaponsTest {
 		float[] damage = { 3 + 2, 3 + 2, 3 + 1, 1 + 2, 1 + 1, 1 + 1.5f, 3 + 2, 4 + 1.5f, 5 + 2, 5 + 1 };
 		int[] uses = { 250, 200, 131, 180, 131, 150, 180, 150, 220, 131 };
 		for (int i = 0; i < weapons.length; i++) {
-			SwordItem weapon = (SwordItem) item(weapons[i]);
+			SwordItem weapon = (SwordItem) TestGame.item(weapons[i]);
 			assertEquals(damage[i], weapon.func_200894_d(), weapons[i]);
 			assertEquals(uses[i], weapon.func_77612_l(), weapons[i]);
 		}
-		PickaxeItem pickaxe = (PickaxeItem) item("lead_pickaxe");
+		PickaxeItem pickaxe = (PickaxeItem) TestGame.item("lead_pickaxe");
 		assertEquals(2, pickaxe.func_200891_d().func_200925_d(), "harvest level");
 		assertEquals(220, pickaxe.func_77612_l());
-	}
-
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("dndmc", id));
 	}
 }

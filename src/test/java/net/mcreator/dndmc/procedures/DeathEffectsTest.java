@@ -3,7 +3,6 @@ package net.mcreator.dndmc.procedures;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -25,14 +24,6 @@ class DeathEffectsTest {
 		Launcher.load();
 	}
 
-	private static List<Entity> alive(ServerWorld world, String id) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity e : world.entities)
-			if (!e.field_70128_L && e.func_200600_R().getRegistryName() != null && id.equals(e.func_200600_R().getRegistryName().func_110623_a()))
-				found.add(e);
-		return found;
-	}
-
 	private static void kill(Entity entity) {
 		entity.func_70097_a(new DamageSource("generic"), 100000);
 		assertTrue(entity.field_70128_L, "killed");
@@ -46,7 +37,7 @@ class DeathEffectsTest {
 	void blackPuddingSplitsIntoTwoSmallPuddingsWhereItDies() {
 		ServerWorld world = TestGame.overworld();
 		kill(TestGame.spawn("black_pudding", world, 3, 64, 4));
-		List<Entity> small = alive(world, "small_black_pudding");
+		List<Entity> small = TestGame.alive(world, "small_black_pudding");
 		assertEquals(2, small.size());
 		for (Entity pudding : small)
 			assertEquals("3 64 4", at(pudding));
@@ -59,7 +50,7 @@ class DeathEffectsTest {
 		for (String[] split : splits) {
 			ServerWorld world = TestGame.overworld();
 			kill(TestGame.spawn(split[0], world, 0, 64, 0));
-			assertEquals(2, alive(world, split[1]).size(), split[0] + " splits into two " + split[1]);
+			assertEquals(2, TestGame.alive(world, split[1]).size(), split[0] + " splits into two " + split[1]);
 		}
 		for (String smallest : new String[] { "extremely_tiny_black_pudding", "ochre_jelly_tiny" }) {
 			ServerWorld world = TestGame.overworld();
@@ -75,7 +66,7 @@ class DeathEffectsTest {
 		Entity hydra = TestGame.spawn(heads[0], world, 5, 64, 6);
 		for (int i = 1; i < heads.length; i++) {
 			kill(hydra);
-			List<Entity> next = alive(world, heads[i]);
+			List<Entity> next = TestGame.alive(world, heads[i]);
 			assertEquals(1, next.size(), heads[i - 1] + " leaves " + heads[i]);
 			hydra = next.get(0);
 			assertEquals("5 64 6", at(hydra));
@@ -101,7 +92,7 @@ class DeathEffectsTest {
 		for (int death = 0; death < 100 && !reborn; death++) {
 			ServerWorld world = TestGame.overworld();
 			kill(TestGame.spawn("phoenix", world, 1, 80, 1));
-			List<Entity> phoenixes = alive(world, "phoenix");
+			List<Entity> phoenixes = TestGame.alive(world, "phoenix");
 			assertTrue(phoenixes.size() <= 1);
 			reborn = phoenixes.size() == 1;
 			if (reborn)
@@ -114,7 +105,7 @@ class DeathEffectsTest {
 	void draconianTurnsToStoneMephitLeavesFireDarklingBlindsNearbyPlayers() {
 		ServerWorld world = TestGame.overworld();
 		kill(TestGame.spawn("draconian", world, 0, 64, 0));
-		assertEquals(1, alive(world, "draconian_statue").size());
+		assertEquals(1, TestGame.alive(world, "draconian_statue").size());
 
 		kill(TestGame.spawn("mephit", world, 10, 64, 0));
 		assertEquals(Blocks.field_150480_ab, world.func_180495_p(new BlockPos(10, 64, 0)).func_177230_c());

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +17,6 @@ import net.mcreator.dndmc.TestGame;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -32,21 +30,6 @@ class HurtReactionsTest {
 	@BeforeAll
 	static void load() {
 		Launcher.load();
-	}
-
-	private static List<Entity> alive(ServerWorld world, String id) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity e : world.entities)
-			if (!e.field_70128_L && e.func_200600_R().getRegistryName() != null && id.equals(e.func_200600_R().getRegistryName().func_110623_a()))
-				found.add(e);
-		return found;
-	}
-
-	private static EffectInstance effect(LivingEntity entity, Effect effect) {
-		for (EffectInstance instance : entity.func_70651_bq())
-			if (instance.func_188419_a() == effect)
-				return instance;
-		return null;
 	}
 
 	@Test
@@ -75,7 +58,7 @@ class HurtReactionsTest {
 		Entity human = TestGame.spawn("oni_human", world, 3, 64, 4);
 		human.func_70097_a(GENERIC, 1);
 		assertTrue(human.field_70128_L);
-		List<Entity> oni = alive(world, "oni");
+		List<Entity> oni = TestGame.alive(world, "oni");
 		assertEquals(1, oni.size());
 		assertEquals(3, oni.get(0).field_70165_t);
 		assertEquals(4, oni.get(0).field_70161_v);
@@ -85,12 +68,12 @@ class HurtReactionsTest {
 	void cloakerEitherPutsOutItsFireOrLeavesThreeFakes() {
 		ServerWorld world = TestGame.overworld();
 		Entity cloaker = TestGame.spawn("cloaker", world, 2, 64, 3);
-		for (int hit = 0; hit < 200 && alive(world, "fake_cloaker").isEmpty(); hit++) {
+		for (int hit = 0; hit < 200 && TestGame.alive(world, "fake_cloaker").isEmpty(); hit++) {
 			cloaker.func_70015_d(5);
 			cloaker.func_70097_a(GENERIC, 0);
-			assertTrue(alive(world, "fake_cloaker").size() == 3 || !cloaker.func_70027_ad(), "three fakes or the fire put out");
+			assertTrue(TestGame.alive(world, "fake_cloaker").size() == 3 || !cloaker.func_70027_ad(), "three fakes or the fire put out");
 		}
-		List<Entity> fakes = alive(world, "fake_cloaker");
+		List<Entity> fakes = TestGame.alive(world, "fake_cloaker");
 		assertEquals(3, fakes.size());
 		for (Entity fake : fakes)
 			assertEquals("2 64 3", (int) fake.field_70165_t + " " + (int) fake.field_70163_u + " " + (int) fake.field_70161_v);
@@ -102,10 +85,10 @@ class HurtReactionsTest {
 		ServerPlayerEntity player = TestGame.player(world, 0, 64, 2);
 		LivingEntity rakshasa = TestGame.spawn("rakshasa", world, 0, 64, 0);
 		float health = rakshasa.func_110143_aJ();
-		for (int hit = 0; hit < 200 && alive(world, "fake_rakshasa").isEmpty(); hit++)
+		for (int hit = 0; hit < 200 && TestGame.alive(world, "fake_rakshasa").isEmpty(); hit++)
 			assertFalse(rakshasa.func_70097_a(DamageSource.func_76358_a(player), 5));
 		assertEquals(health, rakshasa.func_110143_aJ());
-		assertEquals(3, alive(world, "fake_rakshasa").size());
+		assertEquals(3, TestGame.alive(world, "fake_rakshasa").size());
 	}
 
 	@Test
@@ -127,7 +110,7 @@ class HurtReactionsTest {
 			tortle.func_195061_cb();
 			tortle.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0, false, false));
 			tortle.func_70097_a(GENERIC, 0);
-			EffectInstance resistance = effect(tortle, Effects.field_76429_m);
+			EffectInstance resistance = TestGame.effect(tortle, Effects.field_76429_m);
 			if (tortle.func_70651_bq().isEmpty()) {
 				cleared = true;
 			} else {

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -18,7 +17,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -32,21 +30,6 @@ class SpawnLightningKillFallTest {
 	@BeforeAll
 	static void load() {
 		Launcher.load();
-	}
-
-	private static List<Entity> alive(ServerWorld world, String id) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity e : world.entities)
-			if (!e.field_70128_L && e.func_200600_R().getRegistryName() != null && id.equals(e.func_200600_R().getRegistryName().func_110623_a()))
-				found.add(e);
-		return found;
-	}
-
-	private static EffectInstance effect(LivingEntity entity, Effect effect) {
-		for (EffectInstance instance : entity.func_70651_bq())
-			if (instance.func_188419_a() == effect)
-				return instance;
-		return null;
 	}
 
 	private static <T extends MobEntity> T spawnNaturally(String id, ServerWorld world) {
@@ -74,7 +57,7 @@ class SpawnLightningKillFallTest {
 	void phantomFungusAnimatedArmorAndWerewolfStartWithTheirEffects() {
 		ServerWorld world = TestGame.overworld();
 		assertTrue(spawnNaturally("phantom_fungus", world).func_82150_aj());
-		assertNotNull(effect(spawnNaturally("werewolfnight", world), Effects.field_76424_c));
+		assertNotNull(TestGame.effect(spawnNaturally("werewolfnight", world), Effects.field_76424_c));
 		LivingEntity armor = TestGame.spawn("animated_armor", world, 0, 64, 0);
 		assertFalse(armor.func_82150_aj());
 		armor.func_70071_h_();
@@ -86,14 +69,14 @@ class SpawnLightningKillFallTest {
 		ServerWorld world = TestGame.overworld();
 		LivingEntity mound = TestGame.spawn("shambling_mound", world, 0, 64, 0);
 		mound.func_70077_a(new LightningBoltEntity(world, 0, 64, 0, false));
-		EffectInstance regeneration = effect(mound, Effects.field_76428_l);
+		EffectInstance regeneration = TestGame.effect(mound, Effects.field_76428_l);
 		assertEquals(100, regeneration.func_76459_b());
 		assertEquals(1, regeneration.func_76458_c());
 
 		LivingEntity froghemoth = TestGame.spawn("froghemoth", world, 9, 64, 0);
 		froghemoth.func_70077_a(new LightningBoltEntity(world, 9, 64, 0, false));
-		assertEquals(200, effect(froghemoth, Effects.field_76421_d).func_76459_b());
-		assertEquals(200, effect(froghemoth, Effects.field_76437_t).func_76459_b());
+		assertEquals(200, TestGame.effect(froghemoth, Effects.field_76421_d).func_76459_b());
+		assertEquals(200, TestGame.effect(froghemoth, Effects.field_76437_t).func_76459_b());
 	}
 
 	@Test
@@ -103,11 +86,11 @@ class SpawnLightningKillFallTest {
 		ServerPlayerEntity player = TestGame.player(world, 5, 64, 5);
 		gnoll.func_70652_k(player);
 		assertTrue(player.func_70089_S());
-		assertEquals(1, alive(world, "gnoll").size());
+		assertEquals(1, TestGame.alive(world, "gnoll").size());
 		player.func_70606_j(1);
 		gnoll.func_70652_k(player);
 		assertFalse(player.func_70089_S());
-		List<Entity> gnolls = alive(world, "gnoll");
+		List<Entity> gnolls = TestGame.alive(world, "gnoll");
 		assertEquals(2, gnolls.size());
 		assertEquals(4, gnolls.get(1).field_70165_t);
 		assertEquals(5, gnolls.get(1).field_70161_v);
@@ -116,26 +99,26 @@ class SpawnLightningKillFallTest {
 		ServerPlayerEntity victim = TestGame.player(world, 21, 64, 0);
 		victim.func_70606_j(1);
 		lich.func_70652_k(victim);
-		assertEquals(1, alive(world, "zombie").size());
-		assertEquals(20, alive(world, "zombie").get(0).field_70165_t);
+		assertEquals(1, TestGame.alive(world, "zombie").size());
+		assertEquals(20, TestGame.alive(world, "zombie").get(0).field_70165_t);
 	}
 
 	@Test
 	void elderBrainAndWraithMayRaiseTheirSpawnWhenHurt() {
 		ServerWorld world = TestGame.overworld();
 		LivingEntity brain = TestGame.spawn("elder_brain", world, 0, 64, 0);
-		for (int hit = 0; hit < 300 && alive(world, "illithid").isEmpty(); hit++) {
+		for (int hit = 0; hit < 300 && TestGame.alive(world, "illithid").isEmpty(); hit++) {
 			int before = world.entities.size();
 			brain.func_70097_a(new DamageSource("generic"), 0);
 			int added = world.entities.size() - before;
 			assertTrue(added == 0 || added == 1 || added == 3, "nothing, an illithid or three intellect devourers");
 		}
-		assertEquals(1, alive(world, "illithid").size());
+		assertEquals(1, TestGame.alive(world, "illithid").size());
 
 		LivingEntity wraith = TestGame.spawn("wraith", world, 9, 64, 0);
-		for (int hit = 0; hit < 300 && alive(world, "specter").isEmpty(); hit++)
+		for (int hit = 0; hit < 300 && TestGame.alive(world, "specter").isEmpty(); hit++)
 			wraith.func_70097_a(new DamageSource("generic"), 0);
-		assertEquals(1, alive(world, "specter").size());
+		assertEquals(1, TestGame.alive(world, "specter").size());
 	}
 
 	@Test

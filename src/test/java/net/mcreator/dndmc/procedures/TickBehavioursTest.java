@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -19,7 +18,6 @@ import net.mcreator.dndmc.TestGame;
 import net.mcreator.dndmc.potion.PetrificationPotion;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.server.ServerWorld;
@@ -34,21 +32,6 @@ class TickBehavioursTest {
 		Launcher.load();
 	}
 
-	private static List<Entity> alive(ServerWorld world, String id) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity e : world.entities)
-			if (!e.field_70128_L && e.func_200600_R().getRegistryName() != null && id.equals(e.func_200600_R().getRegistryName().func_110623_a()))
-				found.add(e);
-		return found;
-	}
-
-	private static EffectInstance effect(LivingEntity entity, Effect effect) {
-		for (EffectInstance instance : entity.func_70651_bq())
-			if (instance.func_188419_a() == effect)
-				return instance;
-		return null;
-	}
-
 	@Test
 	void werewolfDayFormTurnsIntoItsNightFormAtNight() {
 		ServerWorld world = TestGame.overworld();
@@ -57,7 +40,7 @@ class TickBehavioursTest {
 		day.field_70177_z = 90;
 		day.func_70071_h_();
 		assertTrue(day.field_70128_L);
-		List<Entity> night = alive(world, "werewolfnight");
+		List<Entity> night = TestGame.alive(world, "werewolfnight");
 		assertEquals(1, night.size());
 		Entity wolf = night.get(0);
 		assertEquals(5, wolf.field_70165_t);
@@ -78,8 +61,8 @@ class TickBehavioursTest {
 			night.func_70071_h_();
 			assertFalse(day.field_70128_L, form[0] + " keeps its form by day");
 			assertTrue(night.field_70128_L, form[1] + " turns by day");
-			assertEquals(2, alive(world, form[0]).size(), form[1] + " became " + form[0]);
-			assertEquals(9, alive(world, form[0]).get(1).field_70165_t);
+			assertEquals(2, TestGame.alive(world, form[0]).size(), form[1] + " became " + form[0]);
+			assertEquals(9, TestGame.alive(world, form[0]).get(1).field_70165_t);
 
 			world = TestGame.overworld();
 			world.func_72877_b(NIGHT);
@@ -89,7 +72,7 @@ class TickBehavioursTest {
 			night.func_70071_h_();
 			assertFalse(night.field_70128_L, form[1] + " keeps its form at night");
 			assertTrue(day.field_70128_L, form[0] + " turns at night");
-			assertEquals(2, alive(world, form[1]).size(), form[0] + " became " + form[1]);
+			assertEquals(2, TestGame.alive(world, form[1]).size(), form[0] + " became " + form[1]);
 		}
 	}
 
@@ -102,11 +85,11 @@ class TickBehavioursTest {
 
 		strider.func_70015_d(5);
 		strider.func_70071_h_();
-		EffectInstance regeneration = effect(strider, Effects.field_76428_l);
+		EffectInstance regeneration = TestGame.effect(strider, Effects.field_76428_l);
 		assertNotNull(regeneration);
 		assertEquals(1, regeneration.func_76458_c());
 		assertEquals(140, regeneration.func_76459_b());
-		assertNotNull(effect(strider, Effects.field_76426_n));
+		assertNotNull(TestGame.effect(strider, Effects.field_76426_n));
 	}
 
 	@Test
@@ -114,12 +97,12 @@ class TickBehavioursTest {
 		ServerWorld world = TestGame.overworld();
 		LivingEntity lich = TestGame.spawn("lich", world, 0, 64, 0);
 		lich.func_70071_h_();
-		assertEquals(1, effect(lich, Effects.field_76429_m).func_76458_c());
+		assertEquals(1, TestGame.effect(lich, Effects.field_76429_m).func_76458_c());
 
 		LivingEntity gorgon = TestGame.spawn("gorgon", world, 4, 64, 0);
 		gorgon.func_195064_c(new EffectInstance(PetrificationPotion.potion, 200, 0, false, false));
 		gorgon.func_70071_h_();
-		assertNull(effect(gorgon, PetrificationPotion.potion));
+		assertNull(TestGame.effect(gorgon, PetrificationPotion.potion));
 	}
 
 	@Test
