@@ -45,11 +45,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	/** getWorld */
-	public ServerWorld func_197023_e() {
-		return world;
-	}
-
 	public double getX() {
 		return x;
 	}

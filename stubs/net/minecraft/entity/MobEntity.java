@@ -28,7 +28,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by = new PathNavigator(this, field_70170_p);
 	/** experienceValue */
 	protected int field_70728_aV;
-	private LivingEntity attackTarget;
 	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -51,14 +50,9 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_70619_bc() {
 	}
 
-	/** getAttackTarget */
+	/** getAttackTarget: no AI runs, so no target is ever chosen */
 	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	/** setAttackTarget */
-	public void func_70624_b(LivingEntity target) {
-		attackTarget = target;
+		return null;
 	}
 
 	/** attackEntityAsMob: hits with the attack damage attribute */

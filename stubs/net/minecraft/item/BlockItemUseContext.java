@@ -9,16 +9,12 @@ import net.minecraft.world.World;
 
 public class BlockItemUseContext {
 	private final World world;
-	private final PlayerEntity player;
-	private final Hand hand;
 	private final ItemStack stack;
 	private final BlockPos pos;
 	private final Direction facing;
 
 	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction facing) {
 		this.world = world;
-		this.player = player;
-		this.hand = hand;
 		this.stack = stack;
 		this.pos = pos;
 		this.facing = facing;
@@ -27,11 +23,6 @@ public class BlockItemUseContext {
 	/** getWorld */
 	public World func_195991_k() {
 		return world;
-	}
-
-	/** getPlayer */
-	public PlayerEntity func_195999_j() {
-		return player;
 	}
 
 	/** getItem */

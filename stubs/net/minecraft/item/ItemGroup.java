@@ -31,11 +31,6 @@ public abstract class ItemGroup {
 		};
 	}
 
-	/** getPath */
-	public String func_200300_c() {
-		return label;
-	}
-
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
 }

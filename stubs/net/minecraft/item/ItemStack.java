@@ -39,11 +39,6 @@ public final class ItemStack {
 		return count;
 	}
 
-	/** setCount */
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	/** shrink */
 	public void func_190918_g(int amount) {
 		count -= amount;
@@ -90,10 +85,5 @@ public final class ItemStack {
 	public void func_77966_a(Enchantment enchantment, int level) {
 		if (!func_190926_b())
 			enchantments.put(enchantment, level);
-	}
-
-	/** isEnchanted */
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
 	}
 }

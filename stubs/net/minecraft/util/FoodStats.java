@@ -1,4 +1,4 @@
-// Stand-in for the host's class net.minecraft.util.FoodStats: a player's food level and saturation.
+// Stand-in for the host's class net.minecraft.util.FoodStats: a player's food level.
 package net.minecraft.util;
 
 import net.minecraft.item.Food;
@@ -7,15 +7,13 @@ import net.minecraft.item.ItemStack;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturation = 5;
 
-	/** consume: a food adds its healing (up to 20) and saturation (up to the food level) */
+	/** consume: a food adds its healing (up to 20) */
 	public void func_221410_a(Item item, ItemStack stack) {
 		Food food = item.func_219967_s();
 		if (food == null)
 			return;
 		foodLevel = Math.min(foodLevel + food.func_221466_a(), 20);
-		saturation = Math.min(saturation + food.func_221466_a() * food.func_221469_b() * 2, foodLevel);
 	}
 
 	/** getFoodLevel */
@@ -26,10 +24,5 @@ public class FoodStats {
 	/** setFoodLevel */
 	public void func_75114_a(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	/** getSaturationLevel */
-	public float func_75115_e() {
-		return saturation;
 	}
 }

@@ -10,11 +10,6 @@ public abstract class BossInfo {
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 	}
 
-	/** getPercent */
-	public float func_186738_f() {
-		return field_186750_b;
-	}
-
 	/** setPercent */
 	public void func_186735_a(float percent) {
 		field_186750_b = percent;

@@ -1,32 +1,19 @@
-// Stand-in for the host's class net.minecraft.world.ServerBossInfo: a boss bar with the players shown it.
+// Stand-in for the host's class net.minecraft.world.ServerBossInfo: a boss bar; nothing is shown.
 package net.minecraft.world;
-
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 
 public class ServerBossInfo extends BossInfo {
-	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
-
 	public ServerBossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		super(name, color, overlay);
 	}
 
 	/** addPlayer */
 	public void func_186760_a(ServerPlayerEntity player) {
-		players.add(player);
 	}
 
 	/** removePlayer */
 	public void func_186761_b(ServerPlayerEntity player) {
-		players.remove(player);
-	}
-
-	/** getPlayers */
-	public Collection<ServerPlayerEntity> func_186757_c() {
-		return players;
 	}
 }

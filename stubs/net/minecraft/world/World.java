@@ -98,11 +98,6 @@ public abstract class World implements IWorld {
 		return null;
 	}
 
-	/** getDayTime */
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	/** setDayTime */
 	public void func_72877_b(long time) {
 		dayTime = time;

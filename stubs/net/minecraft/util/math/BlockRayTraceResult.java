@@ -1,15 +1,13 @@
-// Stand-in for the host's class net.minecraft.util.math.BlockRayTraceResult: a block hit on one face.
+// Stand-in for the host's class net.minecraft.util.math.BlockRayTraceResult: a block hit.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
 
 public class BlockRayTraceResult extends RayTraceResult {
-	private final Direction face;
 	private final BlockPos pos;
 
 	public BlockRayTraceResult(Vec3d hitVec, Direction face, BlockPos pos, boolean inside) {
 		super(hitVec);
-		this.face = face;
 		this.pos = pos;
 	}
 
@@ -21,10 +19,5 @@ public class BlockRayTraceResult extends RayTraceResult {
 	/** getPos */
 	public BlockPos func_216350_a() {
 		return pos;
-	}
-
-	/** getFace */
-	public Direction func_216354_b() {
-		return face;
 	}
 }

@@ -75,16 +75,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return temperature;
 	}
 
-	/** getDepth */
-	public final float func_185355_j() {
-		return depth;
-	}
-
-	/** getScale */
-	public final float func_185360_m() {
-		return scale;
-	}
-
 	/** getDownfall */
 	public final float func_76727_i() {
 		return downfall;

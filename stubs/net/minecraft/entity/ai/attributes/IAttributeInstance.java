@@ -13,11 +13,6 @@ public class IAttributeInstance {
 		base = attribute.func_111110_b();
 	}
 
-	/** getBaseValue */
-	public double func_111125_b() {
-		return base;
-	}
-
 	/** setBaseValue */
 	public void func_111128_a(double value) {
 		base = value;
