@@ -176,11 +176,11 @@ public class BlackPuddingEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			source.func_76346_g();
 			{
-				// The (int) casts truncate toward zero. X = -0.5 gives 0, not -1, so on negative
-				// coordinates the procedure gets the block next to the one the mob died in.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				// Math.floor rounds down, so X = -0.5 gives -1, and the procedure gets the block
+				// the mob died in on negative coordinates too.
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = (Entity) this;
 				World world = this.field_70170_p;
 				// The death procedure gets only x, y, z and world, not the entity.
