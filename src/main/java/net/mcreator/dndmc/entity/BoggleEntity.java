@@ -151,11 +151,10 @@ public class BoggleEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource damagesource, float amount) {
-			// The int casts truncate toward zero, so x = 3.7 gives 3 but x = -3.7 gives -3, not
-			// -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// The coordinates are floored, so x = 3.7 gives 3 and x = -3.7 gives -4.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Entity sourceentity = damagesource.func_76346_g();
 			{
