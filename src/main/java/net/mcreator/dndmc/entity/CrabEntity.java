@@ -25,7 +25,7 @@ import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -152,8 +152,8 @@ public class CrabEntity extends DndmcModElements.ModElement {
 					}
 				}
 			};
-			// A swimmer navigator lets paths run through water as well as over land.
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			// A ground navigator lets paths run over land and across water.
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
 		}
 
 		@Override
