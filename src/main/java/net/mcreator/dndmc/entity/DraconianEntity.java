@@ -164,14 +164,14 @@ public class DraconianEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The gear is set in the constructor, so every instance starts with the same main-hand and
-		 * head items. This includes copies built from spawn packets.
+		 * chest items. This includes copies built from spawn packets.
 		 */
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 15;
 			func_94061_f(false);
 			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151023_V, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, (int) (1)));
 		}
 
 		/**
@@ -354,7 +354,7 @@ public class DraconianEntity extends DndmcModElements.ModElement {
 			body.field_78804_l
 					.add(new ModelBox(body, 86, 39, -21.0F, -31.0F, 2.0F, 1, 18, 1, 0.0F, false));
 			body.field_78804_l
-					.add(new ModelBox(body, 66, 72, 20.0F, -31.0F, 2.0F, 1, 18, 0, 0.0F, false));
+					.add(new ModelBox(body, 66, 72, 20.0F, -31.0F, 2.0F, 1, 18, 1, 0.0F, false));
 			body.field_78804_l
 					.add(new ModelBox(body, 78, 0, -22.0F, -30.0F, 2.0F, 1, 21, 1, 0.0F, false));
 			body.field_78804_l
