@@ -243,10 +243,8 @@ public class FirenewtEntity extends DndmcModElements.ModElement {
 			left_arm.field_78804_l.add(new ModelBox(left_arm, 35, 40, 2.0F, 6.0F, -2.5F, 1, 1, 5, 0.0F, false));
 			left_arm.field_78804_l.add(new ModelBox(left_arm, 25, 0, 2.0F, 8.0F, 3.5F, 1, 5, 1, 0.0F, false));
 			left_leg = new RendererModel(this);
-			left_leg.func_78793_a(-1.5F, 12.0F, 0.0F);
-			// left_leg is handed to left_arm here, and the render method never draws left_leg
-			// itself, so it appears only through left_arm.
-			left_arm.func_78792_a(left_leg);
+			left_leg.func_78793_a(1.5F, 14.0F, -0.5F);
+			// left_leg is a top-level part, drawn by the render method itself like right_leg.
 			left_leg.field_78804_l.add(new ModelBox(left_leg, 0, 0, -1.5F, 0.0F, -1.5F, 3, 9, 3, 0.0F, false));
 			left_leg.field_78804_l.add(new ModelBox(left_leg, 26, 10, -1.5F, 9.0F, -4.5F, 3, 1, 6, 0.0F, false));
 			right_leg = new RendererModel(this);
@@ -267,6 +265,7 @@ public class FirenewtEntity extends DndmcModElements.ModElement {
 			body.func_78785_a(f5);
 			head.func_78785_a(f5);
 			left_arm.func_78785_a(f5);
+			left_leg.func_78785_a(f5);
 			right_leg.func_78785_a(f5);
 			right_arm.func_78785_a(f5);
 		}
