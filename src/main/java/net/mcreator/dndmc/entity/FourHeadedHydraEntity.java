@@ -76,7 +76,7 @@ public class FourHeadedHydraEntity extends DndmcModElements.ModElement {
 		});
 	}
 	/**
-	 * The hydra mob itself. Its death hands truncated block coordinates and the world to
+	 * The hydra mob itself. Its death hands floored block coordinates and the world to
 	 * FourhydraDiesProcedure.
 	 */
 	public static class CustomEntity extends MonsterEntity {
@@ -140,11 +140,11 @@ public class FourHeadedHydraEntity extends DndmcModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			source.func_76346_g();
-			// The int cast truncates toward zero: -3.7 becomes -3, not -4. Negative positions
-			// therefore land one block off from flooring.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring maps -3.7 to -4, so negative positions give the block the hydra
+			// occupied.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{
