@@ -220,13 +220,13 @@ public class FrogEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			// Both right legs use +cos(f)*f1 and both left legs use the negative, so each side
-			// swings as one. For example, cos = 1 and f1 = 0.5 gives 0.5 on the right and -0.5 on
-			// the left. At f1 = 0 every leg stays at 0.
-			this.right_leg2.field_78795_f = MathHelper.func_76134_b(1.0F * f) * 1.0F * f1;
+			// The front right and back left legs use +cos(f)*f1 and the other diagonal uses the
+			// negative, so each diagonal pair swings as one. For example, cos = 1 and f1 = 0.5 gives
+			// 0.5 on one diagonal and -0.5 on the other. At f1 = 0 every leg stays at 0.
+			this.right_leg2.field_78795_f = MathHelper.func_76134_b(1.0F * f) * -1.0F * f1;
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(1.0F * f) * -1.0F * f1;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(1.0F * f) * 1.0F * f1;
-			this.left_leg2.field_78795_f = MathHelper.func_76134_b(1.0F * f) * -1.0F * f1;
+			this.left_leg2.field_78795_f = MathHelper.func_76134_b(1.0F * f) * 1.0F * f1;
 		}
 	}
 
