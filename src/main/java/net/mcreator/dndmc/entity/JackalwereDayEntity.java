@@ -158,11 +158,11 @@ public class JackalwereDayEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// A cast truncates toward zero rather than flooring, so x = -3.7 gives -3 and not -4.
-			// Negative coordinates point one block off from the floor.
-			int x = (int) this.field_70165_t;
+			// x and z are floored rather than truncated, so x = -3.7 gives -4 and not -3.
+			// Negative coordinates point at the block the entity occupies.
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			// This local shadows the static field of the same name inside this method.
 			Entity entity = this;
 			// A new map is built on every call and handed to the procedure.
