@@ -307,12 +307,12 @@ public class OwlbearEntity extends DndmcModElements.ModElement {
 			left_front_leg.field_78804_l.add(new ModelBox(left_front_leg, 84, 126, -3.0F, 0.0F, -4.0F, 7, 8, 7, 0.0F, false));
 
 			right_back_leg = new RendererModel(this);
-			right_back_leg.func_78793_a(-11.0F, 12.0F, -3.0F);
-			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 56, 122, -4.0F, 0.0F, 31.0F, 7, 8, 7, 0.0F, false));
-			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 23, 6, 1.0F, 9.0F, 23.0F, 1, 1, 4, 0.0F, false));
-			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 0, 5, -1.0F, 9.0F, 23.0F, 1, 1, 4, 0.0F, false));
-			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 0, 0, -3.0F, 9.0F, 23.0F, 1, 1, 4, 0.0F, false));
-			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 101, 111, -4.0F, 8.0F, 27.0F, 7, 4, 11, 0.0F, false));
+			right_back_leg.func_78793_a(-11.0F, 12.0F, 32.0F);
+			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 56, 122, -4.0F, 0.0F, -4.0F, 7, 8, 7, 0.0F, false));
+			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 23, 6, 1.0F, 9.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 0, 5, -1.0F, 9.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 0, 0, -3.0F, 9.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_back_leg.field_78804_l.add(new ModelBox(right_back_leg, 101, 111, -4.0F, 8.0F, -8.0F, 7, 4, 11, 0.0F, false));
 		}
 
 		@Override
