@@ -394,13 +394,13 @@ public class RocEntity extends DndmcModElements.ModElement {
 
 			// Every swing term is multiplied by limbSwingAmount, so when it is 0 the legs and
 			// wings rest at zero rotation.
-			this.rightleg.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π puts the right wing half a cycle behind the left, so the wings swing
 			// opposite each other at the same 0.6662 rate.
 			this.right_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.left_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			// The left leg uses the x axis with a negated amplitude, while the right leg uses the
-			// z axis.
+			// The left leg uses the x axis with a negated amplitude, like the right leg on the
+			// same axis.
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
