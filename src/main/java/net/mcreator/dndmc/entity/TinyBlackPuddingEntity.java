@@ -146,11 +146,11 @@ public class TinyBlackPuddingEntity extends DndmcModElements.ModElement {
 			// entity after that handling.
 			super.func_70645_a(source);
 					Entity sourceentity = source.func_76346_g();
-					// The casts truncate toward zero, so a position of -3.7 gives -3, not -4.
-					// Negative coordinates land one block toward the origin.
-					int x = (int) this.field_70165_t;
-					int y = (int) this.field_70163_u;
-					int z = (int) this.field_70161_v;
+					// The positions are floored, so a position of -3.7 gives -4, not -3.
+					// Negative coordinates land in the block that contains them.
+					int x = (int) Math.floor(this.field_70165_t);
+					int y = (int) Math.floor(this.field_70163_u);
+					int z = (int) Math.floor(this.field_70161_v);
 					Entity entity = this;
 					// The death procedure gets only x, y, z and world. No entity or damage source
 					// goes into the map.
