@@ -167,7 +167,7 @@ public class VegepygmyEntity extends DndmcModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Immune to fall damage
-			if (source == DamageSource.field_180137_b)
+			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
 		}
