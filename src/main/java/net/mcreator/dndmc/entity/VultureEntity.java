@@ -280,7 +280,7 @@ public class VultureEntity extends DndmcModElements.ModElement {
 			this.head.field_78795_f = angleX / (180F / (float) Math.PI);
 			// Both leg angles are multiplied by speed, so a standing mob (speed 0) keeps its legs
 			// at 0.
-			this.left_leg.field_78796_g = MathHelper.func_76134_b(swing * 0.6662F) * speed;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(swing * 0.6662F) * speed;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(swing * 1.0F) * 1.0F * speed;
 		}
 	}
