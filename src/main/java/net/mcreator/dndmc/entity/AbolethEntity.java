@@ -231,9 +231,9 @@ public class AbolethEntity extends DndmcModElements.ModElement {
 			// the "entity" key in its map.
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -248,9 +248,9 @@ public class AbolethEntity extends DndmcModElements.ModElement {
 			// "entity" key.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

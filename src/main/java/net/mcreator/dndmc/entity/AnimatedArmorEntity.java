@@ -180,9 +180,9 @@ public class AnimatedArmorEntity extends DndmcModElements.ModElement {
 			// Runs after the superclass logic on every call. The procedure receives only this
 			// entity, under the key "entity", in a new map each time.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

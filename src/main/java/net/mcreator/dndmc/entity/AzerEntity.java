@@ -184,9 +184,9 @@ public class AzerEntity extends DndmcModElements.ModElement {
 			// dependency.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			AzerPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

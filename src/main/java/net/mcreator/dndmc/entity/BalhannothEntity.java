@@ -190,9 +190,9 @@ public class BalhannothEntity extends DndmcModElements.ModElement {
 			// The cast truncates toward zero instead of flooring. For example, x = -3.7 gives -3,
 			// while floor would give block index -4, so negative positions land one block toward
 			// the origin.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			source.func_76346_g();
 			{

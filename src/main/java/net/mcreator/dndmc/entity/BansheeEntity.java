@@ -307,9 +307,9 @@ public class BansheeEntity extends DndmcModElements.ModElement {
 			{
 				Entity entity = this;
 				// A (int) cast truncates toward zero, so -3.7 becomes -3, not -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				// The procedure gets its inputs only through this map, under the keys entity, x,
 				// y, z and world.
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -150,9 +150,9 @@ public class BarghestEntity extends DndmcModElements.ModElement {
 			super.func_70030_z();
 			// The int cast truncates toward zero: x = -0.5 gives 0, not -1, so negative
 			// coordinates are off by one block from the floor.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				Entity entity = this;
 				// These keys must match the names the procedure reads from the map.

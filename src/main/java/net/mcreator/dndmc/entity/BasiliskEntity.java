@@ -336,9 +336,9 @@ public class BasiliskEntity extends DndmcModElements.ModElement {
 			// The default collision handling runs first, and the procedure is called after it.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				// The procedure receives only the "entity" key, so it can read nothing else from
 				// this call.

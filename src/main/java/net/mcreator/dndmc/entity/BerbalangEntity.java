@@ -241,9 +241,9 @@ public class BerbalangEntity extends DndmcModElements.ModElement {
       public boolean func_70097_a(DamageSource source, float amount) {
          // The int casts truncate toward zero. A negative coordinate such as -3.7 becomes -3, not
          // the block floor -4.
-         int x = (int)this.field_70165_t;
-         int y = (int)this.field_70163_u;
-         int z = (int)this.field_70161_v;
+         int x = (int) Math.floor(this.field_70165_t);
+         int y = (int) Math.floor(this.field_70163_u);
+         int z = (int) Math.floor(this.field_70161_v);
          Entity entity = this;
          source.func_76346_g();
          // The procedure reads its inputs by these exact keys. Renaming a key breaks the lookup.

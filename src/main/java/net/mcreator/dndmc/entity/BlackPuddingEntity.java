@@ -199,9 +199,9 @@ public class BlackPuddingEntity extends DndmcModElements.ModElement {
 			super.func_70100_b_(sourceentity);
 			{
 				Entity entity = (Entity) this;
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				// This collision procedure gets only the "entity" key.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -183,9 +183,9 @@ public class BuletteEntity extends DndmcModElements.ModElement {
 			// The cast truncates toward zero rather than flooring, so a coordinate of -3.7 becomes
 			// -3, not -4. Negative positions therefore shift one step toward the origin before
 			// reaching the procedure.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -158,9 +158,9 @@ public class CatoblepasEntity extends DndmcModElements.ModElement {
             // the procedure.
             super.func_70100_b_(sourceentity);
             Entity entity = this;
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
+            int x = (int) Math.floor(this.field_70165_t);
+            int y = (int) Math.floor(this.field_70163_u);
+            int z = (int) Math.floor(this.field_70161_v);
             {
                 // The procedure receives only the entity, under the key "entity".
                 HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -220,9 +220,9 @@ public class CentaurEntity extends DndmcModElements.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			// the interacting player mounts the centaur
 			sourceentity.func_184220_m(this);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			sourceentity.func_184586_b(hand);
 			Entity entity = this;
 			return true;

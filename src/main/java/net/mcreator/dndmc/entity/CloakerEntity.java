@@ -244,9 +244,9 @@ public class CloakerEntity extends DndmcModElements.ModElement {
 			{
 				// Casting truncates toward zero, so x = -3.7 becomes -3, not -4; negative
 				// coordinates round toward the origin.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				source.func_76346_g();
 				{

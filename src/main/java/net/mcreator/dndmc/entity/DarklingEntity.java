@@ -248,9 +248,9 @@ public class DarklingEntity extends DndmcModElements.ModElement {
 				Entity entity = this;
 				// The (int) cast truncates toward zero rather than flooring, so x = -0.5 becomes
 				// 0, not -1.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
+				int x = (int) Math.floor(entity.field_70165_t);
+				int y = (int) Math.floor(entity.field_70163_u);
+				int z = (int) Math.floor(entity.field_70161_v);
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -228,9 +228,9 @@ public class DraconianEntity extends DndmcModElements.ModElement {
 			Entity sourceentity = source.func_76346_g();
 			// The cast truncates toward zero rather than flooring. For example, x = -3.7 gives -3,
 			// while the block containing it is at -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

@@ -148,9 +148,9 @@ public class ElderBrainEntity extends DndmcModElements.ModElement {
 				// Every incoming damage call runs CreateIllithidProcedure first, even when the
 				// call to super then rejects the damage. The int casts truncate toward zero, not
 				// down, so x = -3.7 becomes -3 rather than -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				Entity sourceentity = source.func_76346_g();
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -146,9 +146,9 @@ public class ExtremelyTinyBlackPuddingEntity extends DndmcModElements.ModElement
 			// behind.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				// The map carries only the "entity" key, so the procedure receives this mob and
 				// never the colliding player.

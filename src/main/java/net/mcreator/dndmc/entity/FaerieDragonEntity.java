@@ -193,9 +193,9 @@ public class FaerieDragonEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-		int x = (int) field_70165_t;
-		int y = (int) field_70163_u;
-		int z = (int) field_70161_v;
+		int x = (int) Math.floor(field_70165_t);
+		int y = (int) Math.floor(field_70163_u);
+		int z = (int) Math.floor(field_70161_v);
 		Entity entity = this;
 		Entity sourceentity = source.func_76346_g();
 		{

@@ -201,9 +201,9 @@ public class FakeBerbalangEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Casting truncates toward zero, not down. For example, x = -0.5 becomes 0, not -1, so
 			// negative positions round toward the origin.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{

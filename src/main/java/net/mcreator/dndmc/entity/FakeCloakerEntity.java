@@ -225,9 +225,9 @@ public class FakeCloakerEntity extends DndmcModElements.ModElement {
         @Override
         public boolean func_70097_a(DamageSource damagesource, float amount) {
             // The cast truncates toward zero: x = -3.7 gives -3, not -4.
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
+            int x = (int) Math.floor(this.field_70165_t);
+            int y = (int) Math.floor(this.field_70163_u);
+            int z = (int) Math.floor(this.field_70161_v);
             Entity entity = this;
             damagesource.func_76346_g();
             {
@@ -249,9 +249,9 @@ public class FakeCloakerEntity extends DndmcModElements.ModElement {
                 CompoundNBT tag) {
             ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
             world.func_201672_e();
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
+            int x = (int) Math.floor(this.field_70165_t);
+            int y = (int) Math.floor(this.field_70163_u);
+            int z = (int) Math.floor(this.field_70161_v);
             Entity entity = this;
             {
                 // Only the "entity" key is supplied, unlike the hurt handler; the spawn procedure

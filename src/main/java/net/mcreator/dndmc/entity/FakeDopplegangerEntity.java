@@ -172,9 +172,9 @@ public class FakeDopplegangerEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The int cast truncates toward zero rather than flooring, so a position of -0.5 gives
 			// 0, not -1. Negative coordinates are therefore off by one block.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{

@@ -180,9 +180,9 @@ public class FireBeetleEntity extends DndmcModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			// The procedure receives only the "entity" key, and it runs after the parent's
 			// collision handling on every call.

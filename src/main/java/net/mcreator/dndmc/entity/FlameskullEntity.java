@@ -224,9 +224,9 @@ public class FlameskullEntity extends DndmcModElements.ModElement {
 			World world = this.field_70170_p;
 			// The casts truncate toward zero, so for x = -3.7 the particles spread over -3 to -2
 			// rather than -4 to -3.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				Random random = this.field_70146_Z;
 				// Five particles per call, each offset by [0, 1) inside the block and given a

@@ -244,9 +244,9 @@ public class FlyingSnakeEntity extends DndmcModElements.ModElement {
 			// The procedure gets only the "entity" entry in its map.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			SnakePlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

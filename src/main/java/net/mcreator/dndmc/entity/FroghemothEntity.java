@@ -178,9 +178,9 @@ public class FroghemothEntity extends DndmcModElements.ModElement {
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);				// Runs the default handling, then the procedure
 			// The casts truncate toward zero, so a position of -2.7 gives -2, not -3.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				// This local shadows the static field entity. The procedure receives this instance
 				// under the key "entity".

@@ -191,9 +191,9 @@ public class GelatinousCubeEntity extends DndmcModElements.ModElement {
 			// The parent's collision handling runs before the procedure.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				// The procedure receives only this cube under the key "entity", not the colliding
 				// player.

@@ -159,9 +159,9 @@ public class GnollEntity extends DndmcModElements.ModElement {
 			super.func_70074_a(entity);
 			// Casting truncates toward zero, so negative positions shift by one block. For
 			// example, -0.5 becomes 0, not -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity sourceentity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

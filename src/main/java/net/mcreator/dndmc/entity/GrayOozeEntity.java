@@ -173,9 +173,9 @@ public class GrayOozeEntity extends DndmcModElements.ModElement {
 			// the "entity" entry of this new map.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -201,9 +201,9 @@ public class HellHoundEntity extends DndmcModElements.ModElement {
 			// The dependencies map only ever holds the key "entity".
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int i = (int) Math.floor(entity.field_70165_t);
+			int j = (int) Math.floor(entity.field_70163_u);
+			int k = (int) Math.floor(entity.field_70161_v);
 			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 			dependencies.put("entity", entity);
 			AzerPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);

@@ -160,9 +160,9 @@ public class HydraEntity extends DndmcModElements.ModElement {
 			{
 				// The (int) cast truncates toward zero, so x = -3.7 becomes -3, not -4. Negative
 				// coordinates land one block off from flooring.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				{
 					// These keys must match the names HydraEntityDiesProcedure reads from the map.

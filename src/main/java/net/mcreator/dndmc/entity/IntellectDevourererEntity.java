@@ -164,9 +164,9 @@ public class IntellectDevourererEntity extends DndmcModElements.ModElement {
 			Entity entity = this;
 			// The int casts truncate toward zero rather than flooring, so an x of -3.7 gives -3,
 			// not -4; negative coordinates land one block off from the block actually occupied.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -161,7 +161,7 @@ public class JackalwereDayEntity extends DndmcModElements.ModElement {
 			// x and z are floored rather than truncated, so x = -3.7 gives -4 and not -3.
 			// Negative coordinates point at the block the entity occupies.
 			int x = (int) Math.floor(this.field_70165_t);
-			int y = (int) this.field_70163_u;
+			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			// This local shadows the static field of the same name inside this method.
 			Entity entity = this;

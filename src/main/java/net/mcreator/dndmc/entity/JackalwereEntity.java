@@ -174,9 +174,9 @@ public class JackalwereEntity extends DndmcModElements.ModElement {
 			// a freshly built input map.
 			super.func_70030_z();
 			// Casting to int truncates toward zero, so a position of -0.5 becomes 0, not -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			// This local shadows the static field entity, so inside this method the name means
 			// this mob, not the EntityType.
 			Entity entity = this;

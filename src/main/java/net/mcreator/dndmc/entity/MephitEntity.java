@@ -207,9 +207,9 @@ public class MephitEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(dsource);
 			Entity entity = dsource.func_76346_g();
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity sourceentity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -266,9 +266,9 @@ public class MephitEntity extends DndmcModElements.ModElement {
 			this.func_189654_d(true);
 			// Casts truncate toward zero, so a position of -3.7 gives -3, not -4. Particles near
 			// negative coordinates land one block off from a floor-based position.
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// Three particles per call. Each one is placed at the block corner plus a [0, 1)
 			// offset per axis and given a velocity in [-0.25, 0.25) per axis.

@@ -181,9 +181,9 @@ public class MummyEntity extends DndmcModElements.ModElement {
 			// The collision procedure is handed only the entity under the "entity" key.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			MummyPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

@@ -146,9 +146,9 @@ public class OchreJellySmallEntity extends DndmcModElements.ModElement {
 			// The casts truncate toward zero, so a negative position rounds up: -2.7 becomes -2,
 			// not -3. The procedure gets the block one step east, up or south of the floor
 			// position on the negative side.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

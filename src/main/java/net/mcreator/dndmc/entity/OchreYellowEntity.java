@@ -178,9 +178,9 @@ public class OchreYellowEntity extends DndmcModElements.ModElement {
 			Entity entity = this;
 			// The int cast truncates toward zero, not down. For example, x = -3.7 gives -3, not
 			// -4, so negative coordinates shift by one block.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
+			int x = (int) Math.floor(entity.field_70165_t);
+			int y = (int) Math.floor(entity.field_70163_u);
+			int z = (int) Math.floor(entity.field_70161_v);
 			World world = entity.field_70170_p;
 			{
 				// The keys must match exactly what OchreYellowEntityDiesProcedure reads. The

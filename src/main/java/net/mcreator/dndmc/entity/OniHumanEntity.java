@@ -165,9 +165,9 @@ public class OniHumanEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// An int cast truncates toward zero, not down. For example, x = -3.7 gives -3, while
 			// the block underneath is at -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{

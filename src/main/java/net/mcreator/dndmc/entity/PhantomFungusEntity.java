@@ -169,9 +169,9 @@ public class PhantomFungusEntity extends DndmcModElements.ModElement {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				{
 					Entity entity = this;
 					HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -171,9 +171,9 @@ public class PhaseSpiderEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The int casts truncate toward zero, so negative coordinates round up: x = -3.7
 			// becomes -3, not -4, while 3.7 becomes 3.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				Entity entity = this;
 				source.func_76346_g();

@@ -182,9 +182,9 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 			source.func_76346_g();
 			Entity entity = this;
 			// The int casts truncate toward zero, so x = -0.5 becomes 0, not -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -199,9 +199,9 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// Only the entity itself is passed; the procedure gets no position or world.
@@ -245,9 +245,9 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 			// falls.
 			this.func_189654_d(true);
 			{
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
+				int i = (int) Math.floor(this.field_70165_t);
+				int j = (int) Math.floor(this.field_70163_u);
+				int k = (int) Math.floor(this.field_70161_v);
 				Random random = this.field_70146_Z;
 				for (int l = 0; l < 8; ++l) {
 					// Each particle spawns at a random point inside the unit cube that starts at

@@ -194,9 +194,9 @@ public class RemorhazeEntity extends DndmcModElements.ModElement {
 			// The superclass runs first. Then RedSlaadOnEntityTickUpdateProcedure gets a fresh map
 			// holding only this entity under the key "entity", with no position or world passed.
 			super.func_70030_z();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -212,9 +212,9 @@ public class RemorhazeEntity extends DndmcModElements.ModElement {
 			// the map which player touched it.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);

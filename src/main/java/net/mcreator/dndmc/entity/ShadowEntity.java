@@ -167,9 +167,9 @@ public class ShadowEntity extends DndmcModElements.ModElement {
 			// so it sees the entity after spawn initialisation.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			IWorld world = iworld.func_201672_e();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, and only "entity" is
@@ -201,9 +201,9 @@ public class ShadowEntity extends DndmcModElements.ModElement {
 			super.func_70636_d();
 			// Casting truncates toward zero, so x = -3.7 gives -3 and particles land in [-3, -2)
 			// rather than in [-4, -3).
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// Four particles per call, each at a random point inside that one-block cell.
 			for (int a = 0; a < 4; ++a) {

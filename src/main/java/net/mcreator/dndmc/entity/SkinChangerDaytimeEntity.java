@@ -162,9 +162,9 @@ public class SkinChangerDaytimeEntity extends DndmcModElements.ModElement {
 				super.func_70030_z();
 				// The int cast truncates toward zero, so x = -0.5 gives 0, not -1 as flooring
 				// would.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				// This local shadows the static entity type field for the rest of the method.
 				Entity entity = this;
 				World world = this.field_70170_p;

@@ -204,9 +204,9 @@ public class SkinChangerEntity extends DndmcModElements.ModElement {
 			super.func_70030_z();
 			// The casts truncate toward zero, not down: an x of -3.7 becomes -3, not -4. The
 			// procedure gets these truncated values.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by string key, so renaming a key

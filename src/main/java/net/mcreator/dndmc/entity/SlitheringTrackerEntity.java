@@ -163,9 +163,9 @@ public class SlitheringTrackerEntity extends DndmcModElements.ModElement {
 			// this mob under "entity", not the colliding player.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
+			int x = (int) Math.floor(entity.field_70165_t);
+			int y = (int) Math.floor(entity.field_70163_u);
+			int z = (int) Math.floor(entity.field_70161_v);
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			DeathKissPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);

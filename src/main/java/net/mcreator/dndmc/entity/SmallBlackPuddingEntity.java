@@ -146,9 +146,9 @@ public class SmallBlackPuddingEntity extends DndmcModElements.ModElement {
 			Entity sourceentity = source.func_76346_g();
 			{
 				// The int casts truncate toward zero, so a position of -3.7 gives -3, not -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				{
 					// The procedure receives only the block coordinates and the world, not this
@@ -167,9 +167,9 @@ public class SmallBlackPuddingEntity extends DndmcModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				// Only this entity is passed on; the colliding player is not. The collision
 				// procedure is shared with the gray ooze.

@@ -204,9 +204,9 @@ public class SpecterEntity extends DndmcModElements.ModElement {
 			Entity entity = this;
 			// The casts truncate toward zero, so -0.5 becomes 0. The procedure itself gets only
 			// the "entity" key.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			SpecterPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
@@ -251,9 +251,9 @@ public class SpecterEntity extends DndmcModElements.ModElement {
 			super.func_70636_d();
 			// Re-applied on every call, after super has run.
 			this.func_189654_d(true);
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int i = (int) Math.floor(this.field_70165_t);
+			int j = (int) Math.floor(this.field_70163_u);
+			int k = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			// Four particles per call. Positions fall in [i, i+1) on each axis and velocities in
 			// [-0.25, 0.25).

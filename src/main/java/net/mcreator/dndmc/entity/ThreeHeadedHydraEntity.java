@@ -146,9 +146,9 @@ public class ThreeHeadedHydraEntity extends DndmcModElements.ModElement {
 			{
 				// The int cast truncates toward zero, so at a negative coordinate such as -3.7 the
 				// procedure gets -3, not the block at -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				// The keys x, y, z and world must match the names ThreeHydraDiesProcedure reads
 				// from the map.

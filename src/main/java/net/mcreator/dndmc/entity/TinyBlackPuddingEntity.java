@@ -167,9 +167,9 @@ public class TinyBlackPuddingEntity extends DndmcModElements.ModElement {
 			// "entity", not the colliding player.
 			super.func_70100_b_(sourceentity);
 					Entity entity = this;
-					int x = (int) this.field_70165_t;
-					int y = (int) this.field_70163_u;
-					int z = (int) this.field_70161_v;
+					int x = (int) Math.floor(this.field_70165_t);
+					int y = (int) Math.floor(this.field_70163_u);
+					int z = (int) Math.floor(this.field_70161_v);
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
 							GrayOozePlayerCollidesWithThisEntitProcedure.executeProcedure($_dependencies);

@@ -143,9 +143,9 @@ public class TwoHeadedHydraEntity extends DndmcModElements.ModElement {
 			{
 				// Casting to int truncates toward zero, so a position of -3.7 gives -3 rather than
 				// -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity sourceentity = this;
 				World world = this.field_70170_p;
 				// The procedure receives only x, y, z and world. The killer and this entity are

@@ -229,9 +229,9 @@ public class WaterWeirdEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -278,9 +278,9 @@ public class WaterWeirdEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int posX = (int) this.field_70165_t;
-			int posY = (int) this.field_70163_u;
-			int posZ = (int) this.field_70161_v;
+			int posX = (int) Math.floor(this.field_70165_t);
+			int posY = (int) Math.floor(this.field_70163_u);
+			int posZ = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			for (int particleIndex = 0; particleIndex < 4; particleIndex++) {
 				double px = posX + random.nextFloat();

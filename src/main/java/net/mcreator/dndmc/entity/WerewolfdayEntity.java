@@ -148,9 +148,9 @@ public class WerewolfdayEntity extends DndmcModElements.ModElement {
             super.func_70030_z();
             // The casts truncate toward zero, so x = -0.7 gives 0 rather than -1; block
             // coordinates on the negative side come out one block off from a floor.
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
+            int x = (int) Math.floor(this.field_70165_t);
+            int y = (int) Math.floor(this.field_70163_u);
+            int z = (int) Math.floor(this.field_70161_v);
             {
                 // This local hides the static "entity" field for the rest of the block, so
                 // "entity" here is this mob instance, not its type.

@@ -219,9 +219,9 @@ public class WoodWoadEntity extends DndmcModElements.ModElement {
 			// super runs before the procedure, so the procedure sees the state after this tick's
 			// base update.
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure gets only the entity, under the key "entity".

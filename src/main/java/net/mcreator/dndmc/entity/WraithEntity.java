@@ -221,9 +221,9 @@ public class WraithEntity extends DndmcModElements.ModElement {
 			{
 				// The (int) cast truncates toward zero rather than flooring. For example, x = -3.7
 				// becomes -3, not -4.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				Entity sourceentity = source.func_76346_g();
 				{
@@ -257,9 +257,9 @@ public class WraithEntity extends DndmcModElements.ModElement {
 			// Super runs before the procedure. The procedure receives only the "entity" key.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -310,9 +310,9 @@ public class WraithEntity extends DndmcModElements.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 			func_189654_d(true);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Random random = this.field_70146_Z;
 			for (int index0 = 0; index0 < 12; index0++) {
 				double particleX = x + random.nextFloat();

@@ -37,9 +37,9 @@ public class D10Item extends DndmcModElements.ModElement {
 			ItemStack itemstack = entity.func_184586_b(hand);
 			// The server rolls, so each roll is broadcast once.
 			if (!world.field_72995_K) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
+				int x = (int) Math.floor(entity.field_70165_t);
+				int y = (int) Math.floor(entity.field_70163_u);
+				int z = (int) Math.floor(entity.field_70161_v);
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);

@@ -130,9 +130,9 @@ public class DryadEntangleItem extends DndmcModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) field_70165_t);
-			$_dependencies.put("y", (int) field_70163_u);
-			$_dependencies.put("z", (int) field_70161_v);
+			$_dependencies.put("x", (int) Math.floor(field_70165_t));
+			$_dependencies.put("y", (int) Math.floor(field_70163_u));
+			$_dependencies.put("z", (int) Math.floor(field_70161_v));
 			$_dependencies.put("world", field_70170_p);
 			DryadEntangleBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
 		}
@@ -153,9 +153,9 @@ public class DryadEntangleItem extends DndmcModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		world.func_184148_a(null, (int) x, (int) y, (int) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -170,9 +170,9 @@ public class DryadEntangleItem extends DndmcModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		entity.field_70170_p.func_184148_a(null, (int) x, (int) y, (int) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

@@ -158,9 +158,9 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			func_212360_k();
 			// remove the bullet once it is stuck in a block
@@ -246,9 +246,9 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		entityarrow.func_70239_b((double) damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		// A null player means everyone nearby hears it, including the shooter. The (int) casts
 		// truncate toward zero, so -3.7 becomes -3.
 		world.func_184148_a(
@@ -272,9 +272,9 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		entity.field_70170_p.func_184148_a(null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("dndmc:giffmusket"))),
 				SoundCategory.PLAYERS, (float) 1, (float) (1 / ((new Random().nextFloat() * 0.5F) + 1)));

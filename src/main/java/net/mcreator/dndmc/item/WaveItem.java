@@ -128,9 +128,9 @@ public class WaveItem extends DndmcModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", (int) field_70165_t);
-			$_dependencies.put("y", (int) field_70163_u);
-			$_dependencies.put("z", (int) field_70161_v);
+			$_dependencies.put("x", (int) Math.floor(field_70165_t));
+			$_dependencies.put("y", (int) Math.floor(field_70163_u));
+			$_dependencies.put("z", (int) Math.floor(field_70161_v));
 			$_dependencies.put("world", field_70170_p);
 			WaveWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
 			if (field_70254_i)
@@ -146,9 +146,9 @@ public class WaveItem extends DndmcModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		world.func_184148_a(null, (int) x, (int) y, (int) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
