@@ -70,10 +70,9 @@ public class CastleRuinStructure extends DndmcModElements.ModElement {
 						// A missing template returns false and places nothing.
 						if (template == null)
 							return false;
-						// Only indices 0 to 2 are drawn, so the last Rotation constant is never
-						// chosen. Mirror likewise draws only from its first two constants.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// Every Rotation constant and every Mirror constant can be drawn.
+						Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+						Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 						BlockPos spawnTo = new BlockPos(i, j + 0, k);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)

@@ -69,10 +69,10 @@ public class DeadTree1Structure extends DndmcModElements.ModElement {
 						// A missing template returns false and skips any remaining attempts.
 						if (template == null)
 							return false;
-						// Rotation draws only indices 0 to 2 and Mirror only 0 to 1. Moving any
+						// Rotation and Mirror draw from all their constants. Moving any
 						// draw changes every later draw from the shared random.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						Rotation rotation = Rotation.values()[random.nextInt(Rotation.values().length)];
+						Mirror mirror = Mirror.values()[random.nextInt(Mirror.values().length)];
 						BlockPos spawnTo = new BlockPos(i, j + 1, k);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)

@@ -56,8 +56,8 @@ public class OldFortStructure extends DndmcModElements.ModElement {
 								.func_200220_a(new ResourceLocation("dndmc", "oldcastle1"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[rand.nextInt(3)];
-						Mirror mirror = Mirror.values()[rand.nextInt(2)];
+						Rotation rotation = Rotation.values()[rand.nextInt(Rotation.values().length)];
+						Mirror mirror = Mirror.values()[rand.nextInt(Mirror.values().length)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
