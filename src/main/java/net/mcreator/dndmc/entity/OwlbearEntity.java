@@ -268,12 +268,12 @@ public class OwlbearEntity extends DndmcModElements.ModElement {
 			field_78089_u = 256;
 
 			right_front_leg = new RendererModel(this);
-			right_front_leg.func_78793_a(0.0F, 24.0F, 0.0F);
-			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 28, 21, -10.0F, -2.0F, -15.0F, 1, 1, 4, 0.0F, false));
-			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 27, 0, -14.0F, -2.0F, -15.0F, 1, 1, 4, 0.0F, false));
-			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 28, 28, -12.0F, -2.0F, -15.0F, 1, 1, 4, 0.0F, false));
-			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 0, 122, -15.0F, -12.0F, -7.0F, 7, 9, 7, 0.0F, false));
-			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 117, 91, -15.0F, -3.0F, -11.0F, 7, 3, 11, 0.0F, false));
+			right_front_leg.func_78793_a(-11.0F, 12.0F, -3.0F);
+			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 28, 21, 1.0F, 10.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 27, 0, -3.0F, 10.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 28, 28, -1.0F, 10.0F, -12.0F, 1, 1, 4, 0.0F, false));
+			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 0, 122, -4.0F, 0.0F, -4.0F, 7, 9, 7, 0.0F, false));
+			right_front_leg.field_78804_l.add(new ModelBox(right_front_leg, 117, 91, -4.0F, 9.0F, -8.0F, 7, 3, 11, 0.0F, false));
 
 			body = new RendererModel(this);
 			body.func_78793_a(0.0F, 24.0F, 0.0F);
