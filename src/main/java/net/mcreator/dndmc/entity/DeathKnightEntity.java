@@ -172,9 +172,9 @@ public class DeathKnightEntity extends DndmcModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			int i = (int) x;
-			int j = (int) y;
-			int k = (int) z;
+			int i = (int) Math.floor(x);
+			int j = (int) Math.floor(y);
+			int k = (int) Math.floor(z);
 			World world = this.field_70170_p;
 			{
 				// The procedure looks values up by these exact keys, so renaming a key here breaks

@@ -199,10 +199,10 @@ public class FlumphEntity extends DndmcModElements.ModElement {
 			double z = this.field_70161_v;
 			Entity entity = this;
 			sourceentity.func_184586_b(hand);
-			// The int cast truncates toward zero, so x = -0.5 becomes 0, not the block at -1.
-			int x1 = (int) x;
-			int y1 = (int) y;
-			int z1 = (int) z;
+			// The position is floored, so x = -0.5 becomes -1, the block it is in.
+			int x1 = (int) Math.floor(x);
+			int y1 = (int) Math.floor(y);
+			int z1 = (int) Math.floor(z);
 			{
 				// These keys must match what the procedure reads. The collision handler below
 				// passes the same set.
@@ -226,9 +226,9 @@ public class FlumphEntity extends DndmcModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Entity entity = this;
-			int x1 = (int) x;
-			int y1 = (int) y;
-			int z1 = (int) z;
+			int x1 = (int) Math.floor(x);
+			int y1 = (int) Math.floor(y);
+			int z1 = (int) Math.floor(z);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -226,10 +226,10 @@ public class GelatinousCubeEntity extends DndmcModElements.ModElement {
 			double z = this.field_70161_v;
 			World world = this.field_70170_p;
 			{
-				// The (int) cast truncates toward zero, so -3.7 becomes -3, not -4.
-				int posX = (int) x;
-				int posY = (int) y;
-				int posZ = (int) z;
+				// The position is floored, so -3.7 becomes -4, not -3.
+				int posX = (int) Math.floor(x);
+				int posY = (int) Math.floor(y);
+				int posZ = (int) Math.floor(z);
 				Random random = this.field_70146_Z;
 				// Adds three particles on each call.
 				for (int particle = 0; particle < 3; particle++) {
