@@ -187,9 +187,8 @@ public class BalhannothEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The cast truncates toward zero instead of flooring. For example, x = -3.7 gives -3,
-			// while floor would give block index -4, so negative positions land one block toward
-			// the origin.
+			// The coordinates are floored. For example, x = -3.7 gives block index -4, so negative
+			// positions land in the block the mob stands in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -306,7 +306,7 @@ public class BansheeEntity extends DndmcModElements.ModElement {
 			super.func_70100_b_(sourceentity);
 			{
 				Entity entity = this;
-				// A (int) cast truncates toward zero, so -3.7 becomes -3, not -4.
+				// The coordinates are floored, so -3.7 becomes -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

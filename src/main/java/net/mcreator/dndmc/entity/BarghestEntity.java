@@ -148,8 +148,8 @@ public class BarghestEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// The int cast truncates toward zero: x = -0.5 gives 0, not -1, so negative
-			// coordinates are off by one block from the floor.
+			// The coordinates are floored: x = -0.5 gives -1, not 0, so negative coordinates
+			// name the block the mob stands in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -239,8 +239,8 @@ public class BerbalangEntity extends DndmcModElements.ModElement {
 
       // Every hit runs the clone procedure before the damage is applied
       public boolean func_70097_a(DamageSource source, float amount) {
-         // The int casts truncate toward zero. A negative coordinate such as -3.7 becomes -3, not
-         // the block floor -4.
+         // The coordinates are floored. A negative coordinate such as -3.7 becomes the block
+         // floor -4, not -3.
          int x = (int) Math.floor(this.field_70165_t);
          int y = (int) Math.floor(this.field_70163_u);
          int z = (int) Math.floor(this.field_70161_v);

@@ -185,7 +185,7 @@ public class BlinkDogEntity extends DndmcModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The (int) cast truncates toward zero. A position of -3.7 becomes -3, not -4.
+			// The position is floored. A position of -3.7 becomes -4, not -3.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -176,13 +176,12 @@ public class BuletteEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public void func_180430_e(float fallDistance, float damageMultiplier) {
-			// Super runs first, then the procedure. The procedure receives only the truncated x,
+			// Super runs first, then the procedure. The procedure receives only the floored x,
 			// y, z and the world, never this entity, so anything it does must work from position
 			// alone.
 			super.func_180430_e(fallDistance, damageMultiplier);
-			// The cast truncates toward zero rather than flooring, so a coordinate of -3.7 becomes
-			// -3, not -4. Negative positions therefore shift one step toward the origin before
-			// reaching the procedure.
+			// The coordinates are floored, so a coordinate of -3.7 becomes -4, not -3. Negative
+			// positions therefore reach the procedure as the block the mob is in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

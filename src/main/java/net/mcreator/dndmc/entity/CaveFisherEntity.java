@@ -168,7 +168,7 @@ public class CaveFisherEntity extends DndmcModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The casts truncate toward zero, so a position of -0.5 gives 0, not -1.
+			// The coordinates are floored, so a position of -0.5 gives -1, not 0.
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);

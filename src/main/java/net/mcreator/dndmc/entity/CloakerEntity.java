@@ -242,8 +242,8 @@ public class CloakerEntity extends DndmcModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				// Casting truncates toward zero, so x = -3.7 becomes -3, not -4; negative
-				// coordinates round toward the origin.
+				// The coordinates are floored, so x = -3.7 becomes -4, not -3; negative
+				// coordinates round down, away from the origin.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

@@ -246,8 +246,7 @@ public class DarklingEntity extends DndmcModElements.ModElement {
 			{
 				source.func_76346_g();
 				Entity entity = this;
-				// The (int) cast truncates toward zero rather than flooring, so x = -0.5 becomes
-				// 0, not -1.
+				// The coordinates are floored, so x = -0.5 becomes -1, not 0.
 				int x = (int) Math.floor(entity.field_70165_t);
 				int y = (int) Math.floor(entity.field_70163_u);
 				int z = (int) Math.floor(entity.field_70161_v);

@@ -226,8 +226,7 @@ public class DraconianEntity extends DndmcModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			// The cast truncates toward zero rather than flooring. For example, x = -3.7 gives -3,
-			// while the block containing it is at -4.
+			// The coordinates are floored. For example, x = -3.7 gives -4, the block it is in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

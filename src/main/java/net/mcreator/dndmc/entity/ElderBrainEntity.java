@@ -146,8 +146,8 @@ public class ElderBrainEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
 				// Every incoming damage call runs CreateIllithidProcedure first, even when the
-				// call to super then rejects the damage. The int casts truncate toward zero, not
-				// down, so x = -3.7 becomes -3 rather than -4.
+				// call to super then rejects the damage. The coordinates are floored, so x = -3.7
+				// becomes -4 rather than -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

@@ -199,8 +199,8 @@ public class FakeBerbalangEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Casting truncates toward zero, not down. For example, x = -0.5 becomes 0, not -1, so
-			// negative positions round toward the origin.
+			// The coordinates are floored. For example, x = -0.5 becomes -1, not 0, so negative
+			// positions round down, away from the origin.
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);

@@ -224,7 +224,7 @@ public class FakeCloakerEntity extends DndmcModElements.ModElement {
 
         @Override
         public boolean func_70097_a(DamageSource damagesource, float amount) {
-            // The cast truncates toward zero: x = -3.7 gives -3, not -4.
+            // The coordinates are floored: x = -3.7 gives -4, not -3.
             int x = (int) Math.floor(this.field_70165_t);
             int y = (int) Math.floor(this.field_70163_u);
             int z = (int) Math.floor(this.field_70161_v);

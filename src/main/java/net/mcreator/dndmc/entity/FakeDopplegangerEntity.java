@@ -170,8 +170,8 @@ public class FakeDopplegangerEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The int cast truncates toward zero rather than flooring, so a position of -0.5 gives
-			// 0, not -1. Negative coordinates are therefore off by one block.
+			// The coordinates are floored, so a position of -0.5 gives -1, not 0. Negative
+			// coordinates therefore name the block the mob stands in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -135,8 +135,8 @@ public class FakeRakshasaEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The hurt procedure runs on every incoming hit before the checks below, so it fires even
-		 * for hits this method then turns away. Coordinates use (int), which truncates toward
-		 * zero, so x = -3.7 gives -3, not -4.
+		 * for hits this method then turns away. Coordinates are floored, so x = -3.7 gives -4,
+		 * not -3.
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

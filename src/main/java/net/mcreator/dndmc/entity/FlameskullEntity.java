@@ -222,8 +222,8 @@ public class FlameskullEntity extends DndmcModElements.ModElement {
 			// flag stays true.
 			this.func_189654_d(true);
 			World world = this.field_70170_p;
-			// The casts truncate toward zero, so for x = -3.7 the particles spread over -3 to -2
-			// rather than -4 to -3.
+			// The coordinates are floored, so for x = -3.7 the particles spread over -4 to -3
+			// rather than -3 to -2.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

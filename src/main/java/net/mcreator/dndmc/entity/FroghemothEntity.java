@@ -177,7 +177,7 @@ public class FroghemothEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70077_a(LightningBoltEntity entityLightningBolt) {
 			super.func_70077_a(entityLightningBolt);				// Runs the default handling, then the procedure
-			// The casts truncate toward zero, so a position of -2.7 gives -2, not -3.
+			// The coordinates are floored, so a position of -2.7 gives -3, not -2.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -252,7 +252,7 @@ public class GasSporeEntity extends DndmcModElements.ModElement {
 			Entity sourceentity = source.func_76346_g();
 			// This local shadows the static field of the same name.
 			Entity entity = this;
-			// Casting truncates toward zero, so -3.7 becomes -3, not the block at -4.
+			// Flooring rounds down, so -3.7 becomes -4, the block the spore is in.
 			int i = (int) Math.floor(entity.field_70165_t);
 			int j = (int) Math.floor(entity.field_70163_u);
 			int k = (int) Math.floor(entity.field_70161_v);

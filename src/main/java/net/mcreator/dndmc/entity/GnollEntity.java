@@ -157,8 +157,8 @@ public class GnollEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70074_a(LivingEntity entity) {
 			super.func_70074_a(entity);
-			// Casting truncates toward zero, so negative positions shift by one block. For
-			// example, -0.5 becomes 0, not -1.
+			// Flooring rounds down, so negative positions give the block the gnoll stands in. For
+			// example, -0.5 becomes -1, not 0.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

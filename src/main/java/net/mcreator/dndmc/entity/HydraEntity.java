@@ -158,8 +158,7 @@ public class HydraEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
 			{
-				// The (int) cast truncates toward zero, so x = -3.7 becomes -3, not -4. Negative
-				// coordinates land one block off from flooring.
+				// The coordinates are floored, so x = -3.7 becomes -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

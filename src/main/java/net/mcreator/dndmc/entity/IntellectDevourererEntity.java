@@ -162,8 +162,8 @@ public class IntellectDevourererEntity extends DndmcModElements.ModElement {
 			// Super runs before the procedure, and a fresh dependency map is built on every call.
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			// The int casts truncate toward zero rather than flooring, so an x of -3.7 gives -3,
-			// not -4; negative coordinates land one block off from the block actually occupied.
+			// The coordinates are floored rather than truncated, so an x of -3.7 gives -4, not -3;
+			// negative coordinates give the block actually occupied.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -158,7 +158,7 @@ public class JackalwereDayEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// x and z are floored rather than truncated, so x = -3.7 gives -4 and not -3.
+			// x, y and z are floored rather than truncated, so x = -3.7 gives -4 and not -3.
 			// Negative coordinates point at the block the entity occupies.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);

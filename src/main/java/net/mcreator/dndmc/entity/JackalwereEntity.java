@@ -173,7 +173,7 @@ public class JackalwereEntity extends DndmcModElements.ModElement {
 			// Super runs first, and then the procedure is called on every call of this method with
 			// a freshly built input map.
 			super.func_70030_z();
-			// Casting to int truncates toward zero, so a position of -0.5 becomes 0, not -1.
+			// Flooring rounds down, so a position of -0.5 becomes -1, not 0.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

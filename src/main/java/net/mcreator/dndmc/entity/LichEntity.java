@@ -160,8 +160,8 @@ public class LichEntity extends DndmcModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			World world = this.field_70170_p;
-			// The (int) cast truncates toward zero rather than flooring, so x = -3.7 is passed as
-			// -3, not as the block at -4; positive coordinates are unaffected.
+			// The coordinates are floored rather than truncated, so x = -3.7 is passed as the block
+			// at -4, not as -3; positive coordinates are unaffected.
 			int i = (int) Math.floor(this.field_70165_t);
 			int j = (int) Math.floor(this.field_70163_u);
 			int k = (int) Math.floor(this.field_70161_v);

@@ -199,7 +199,7 @@ public class MephitEntity extends DndmcModElements.ModElement {
 		}
 
 		/**
-		 * Runs the inherited death logic first, then the procedure. Only truncated block
+		 * Runs the inherited death logic first, then the procedure. Only floored block
 		 * coordinates and the world are passed to it.
 		 */
 		@Override
@@ -264,8 +264,7 @@ public class MephitEntity extends DndmcModElements.ModElement {
 			// Reapplies the flag on every tick in case something outside this class reset it
 			// between ticks.
 			this.func_189654_d(true);
-			// Casts truncate toward zero, so a position of -3.7 gives -3, not -4. Particles near
-			// negative coordinates land one block off from a floor-based position.
+			// The position is floored, so -3.7 gives -4, not -3.
 			int i = (int) Math.floor(this.field_70165_t);
 			int j = (int) Math.floor(this.field_70163_u);
 			int k = (int) Math.floor(this.field_70161_v);

@@ -143,9 +143,8 @@ public class OchreJellySmallEntity extends DndmcModElements.ModElement {
 			// handling.
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			// The casts truncate toward zero, so a negative position rounds up: -2.7 becomes -2,
-			// not -3. The procedure gets the block one step east, up or south of the floor
-			// position on the negative side.
+			// The coordinates are floored, so a negative position rounds down: -2.7 becomes -3,
+			// not -2. The procedure gets the block the jelly is in.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -176,8 +176,8 @@ public class OchreYellowEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			source.func_76346_g();
 			Entity entity = this;
-			// The int cast truncates toward zero, not down. For example, x = -3.7 gives -3, not
-			// -4, so negative coordinates shift by one block.
+			// The coordinates are floored, not truncated toward zero. For example, x = -3.7 gives
+			// -4, not -3.
 			int x = (int) Math.floor(entity.field_70165_t);
 			int y = (int) Math.floor(entity.field_70163_u);
 			int z = (int) Math.floor(entity.field_70161_v);

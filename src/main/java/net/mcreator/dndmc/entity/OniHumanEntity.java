@@ -163,8 +163,8 @@ public class OniHumanEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// An int cast truncates toward zero, not down. For example, x = -3.7 gives -3, while
-			// the block underneath is at -4.
+			// The coordinates are floored, not truncated toward zero. For example, x = -3.7 gives
+			// -4, the block underneath.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

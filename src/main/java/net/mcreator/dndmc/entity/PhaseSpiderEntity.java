@@ -169,8 +169,8 @@ public class PhaseSpiderEntity extends DndmcModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// The int casts truncate toward zero, so negative coordinates round up: x = -3.7
-			// becomes -3, not -4, while 3.7 becomes 3.
+			// The coordinates are floored, so negative coordinates round down: x = -3.7
+			// becomes -4, not -3, while 3.7 becomes 3.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -181,7 +181,7 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			source.func_76346_g();
 			Entity entity = this;
-			// The int casts truncate toward zero, so x = -0.5 becomes 0, not -1.
+			// The coordinates are floored, so x = -0.5 becomes -1, not 0.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
@@ -251,7 +251,7 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 				Random random = this.field_70146_Z;
 				for (int l = 0; l < 8; ++l) {
 					// Each particle spawns at a random point inside the unit cube that starts at
-					// the truncated position.
+					// the floored position.
 					double d0 = (double) ((float) i + random.nextFloat());
 					double d1 = (double) ((float) j + random.nextFloat());
 					double d2 = (double) ((float) k + random.nextFloat());

@@ -177,7 +177,7 @@ public class RakshasaEntity extends DndmcModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				// The casts truncate toward zero, so a position of -3.7 becomes -3, not -4.
+				// The coordinates are floored, so a position of -3.7 becomes -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

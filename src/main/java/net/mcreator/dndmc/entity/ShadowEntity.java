@@ -199,8 +199,8 @@ public class ShadowEntity extends DndmcModElements.ModElement {
 		public void func_70636_d() {
 			// Particles are added after the inherited update.
 			super.func_70636_d();
-			// Casting truncates toward zero, so x = -3.7 gives -3 and particles land in [-3, -2)
-			// rather than in [-4, -3).
+			// The position is floored, so x = -3.7 gives -4 and particles land in [-4, -3)
+			// rather than in [-3, -2).
 			int i = (int) Math.floor(this.field_70165_t);
 			int j = (int) Math.floor(this.field_70163_u);
 			int k = (int) Math.floor(this.field_70161_v);

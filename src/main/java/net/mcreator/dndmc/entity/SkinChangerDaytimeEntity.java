@@ -160,7 +160,7 @@ public class SkinChangerDaytimeEntity extends DndmcModElements.ModElement {
 			@Override
 			public void func_70030_z () {
 				super.func_70030_z();
-				// The int cast truncates toward zero, so x = -0.5 gives 0, not -1 as flooring
+				// The position is floored, so x = -0.5 gives -1, not 0 as truncation
 				// would.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);

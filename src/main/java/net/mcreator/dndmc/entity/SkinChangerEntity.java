@@ -202,8 +202,8 @@ public class SkinChangerEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			// The casts truncate toward zero, not down: an x of -3.7 becomes -3, not -4. The
-			// procedure gets these truncated values.
+			// The coordinates are floored, not truncated: an x of -3.7 becomes -4, not -3. The
+			// procedure gets these floored values.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);

@@ -145,7 +145,7 @@ public class SmallBlackPuddingEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
 			{
-				// The int casts truncate toward zero, so a position of -3.7 gives -3, not -4.
+				// The positions are floored, so a position of -3.7 gives -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

@@ -202,7 +202,7 @@ public class SpecterEntity extends DndmcModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			// The casts truncate toward zero, so -0.5 becomes 0. The procedure itself gets only
+			// The coordinates are floored, so -0.5 becomes -1. The procedure itself gets only
 			// the "entity" key.
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);

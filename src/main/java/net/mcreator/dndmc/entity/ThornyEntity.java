@@ -173,8 +173,8 @@ public class ThornyEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The hurt procedure runs on every call, before the immunity check below, so it also fires
-		 * for the one source that is then refused. Coordinates are truncated with an int cast,
-		 * which rounds toward zero: -0.5 gives 0, not -1.
+		 * for the one source that is then refused. Coordinates are floored, which rounds down:
+		 * -0.5 gives -1, not 0.
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

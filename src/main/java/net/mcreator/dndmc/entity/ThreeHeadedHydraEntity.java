@@ -144,8 +144,8 @@ public class ThreeHeadedHydraEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
 			{
-				// The int cast truncates toward zero, so at a negative coordinate such as -3.7 the
-				// procedure gets -3, not the block at -4.
+				// The position is floored, so at a negative coordinate such as -3.7 the
+				// procedure gets the block at -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

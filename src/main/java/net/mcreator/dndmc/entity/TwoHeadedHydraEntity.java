@@ -141,8 +141,7 @@ public class TwoHeadedHydraEntity extends DndmcModElements.ModElement {
 			super.func_70645_a(source);
 			Entity entity = source.func_76346_g();
 			{
-				// Casting to int truncates toward zero, so a position of -3.7 gives -3 rather than
-				// -4.
+				// The coordinates are floored, so a position of -3.7 gives -4 rather than -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

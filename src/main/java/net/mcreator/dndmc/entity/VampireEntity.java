@@ -161,8 +161,8 @@ public class VampireEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The procedure runs on every hit before any of the checks below, so it fires even when
-		 * the damage is then refused. The (int) casts truncate toward zero, so x = -3.7 becomes
-		 * -3, not -4.
+		 * the damage is then refused. The coordinates are floored, so x = -3.7 becomes
+		 * -4, not -3.
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -191,7 +191,7 @@ public class VampireEntity extends DndmcModElements.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 		/**
-		 * super runs first, then the procedure. The coordinates are truncated the same way as in
+		 * super runs first, then the procedure. The coordinates are floored the same way as in
 		 * the damage handler.
 		 */
 		@Override

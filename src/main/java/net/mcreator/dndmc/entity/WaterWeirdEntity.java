@@ -273,7 +273,7 @@ public class WaterWeirdEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * Each call spawns four particles at random points in the one-block cube from the
-		 * truncated position. Each velocity axis falls in [-0.25, 0.25).
+		 * floored position. Each velocity axis falls in [-0.25, 0.25).
 		 */
 		@Override
 		public void func_70636_d() {

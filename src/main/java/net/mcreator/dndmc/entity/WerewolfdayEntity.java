@@ -146,8 +146,8 @@ public class WerewolfdayEntity extends DndmcModElements.ModElement {
         @Override
         public void func_70030_z() {
             super.func_70030_z();
-            // The casts truncate toward zero, so x = -0.7 gives 0 rather than -1; block
-            // coordinates on the negative side come out one block off from a floor.
+            // The coordinates are floored, so x = -0.7 gives -1 rather than 0; block
+            // coordinates on the negative side name the block the mob stands in.
             int x = (int) Math.floor(this.field_70165_t);
             int y = (int) Math.floor(this.field_70163_u);
             int z = (int) Math.floor(this.field_70161_v);

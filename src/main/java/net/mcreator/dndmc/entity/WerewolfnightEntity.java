@@ -199,8 +199,8 @@ public class WerewolfnightEntity extends DndmcModElements.ModElement {
 		public void func_70030_z() {
 			// Super runs first, then the procedure runs once per tick.
 			super.func_70030_z();
-			// Casting truncates toward zero, so -3.7 becomes -3, not -4, and negative positions
-			// are off by one from floor.
+			// The coordinates are floored, so -3.7 becomes -4, not -3, and negative positions
+			// land in the block that contains them.
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);

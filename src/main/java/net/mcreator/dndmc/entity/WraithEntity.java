@@ -219,8 +219,8 @@ public class WraithEntity extends DndmcModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Every hit attempt runs the specter procedure, even ones that are then ignored
 			{
-				// The (int) cast truncates toward zero rather than flooring. For example, x = -3.7
-				// becomes -3, not -4.
+				// The coordinates are floored rather than truncated. For example, x = -3.7
+				// becomes -4, not -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);
@@ -304,7 +304,7 @@ public class WraithEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * Super runs first, then the gravity flag is set again. After that, 12 particles spawn
-		 * inside the 1x1x1 cell at the truncated position.
+		 * inside the 1x1x1 cell at the floored position.
 		 */
 		@Override
 		public void func_70636_d() {

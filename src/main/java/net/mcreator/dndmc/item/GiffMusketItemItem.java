@@ -249,8 +249,8 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		int x = (int) Math.floor(entity.field_70165_t);
 		int y = (int) Math.floor(entity.field_70163_u);
 		int z = (int) Math.floor(entity.field_70161_v);
-		// A null player means everyone nearby hears it, including the shooter. The (int) casts
-		// truncate toward zero, so -3.7 becomes -3.
+		// A null player means everyone nearby hears it, including the shooter. The coordinates
+		// are floored, so -3.7 becomes -4.
 		world.func_184148_a(
 				null, x,
 				y, z,

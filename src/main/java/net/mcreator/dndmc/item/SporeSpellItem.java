@@ -192,7 +192,7 @@ public class SporeSpellItem extends DndmcModElements.ModElement {
 			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Keys "x", "y", "z" and "world" must match what the flying-tick procedure reads;
-			// positions are block coordinates truncated to int.
+			// positions are block coordinates floored to int.
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
