@@ -225,7 +225,7 @@ public class DraconianStatueEntity extends DndmcModElements.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 88, 0, -19.0F, -32.0F, 2.0F, 1, 17, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 86, 58, 18.0F, -32.0F, 2.0F, 1, 17, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 86, 39, -21.0F, -31.0F, 2.0F, 1, 18, 1, 0.0F, false));
-			body.field_78804_l.add(new ModelBox(body, 66, 72, 20.0F, -31.0F, 2.0F, 1, 18, 0, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 66, 72, 20.0F, -31.0F, 2.0F, 1, 18, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 78, 0, -22.0F, -30.0F, 2.0F, 1, 21, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 74, 23, 21.0F, -30.0F, 2.0F, 1, 21, 1, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 90, 90, 22.0F, -29.0F, 2.0F, 1, 16, 1, 0.0F, false));
