@@ -48,6 +48,14 @@ public class CreatureDropsTest {
 	}
 
 	@Test
+	void draconianWearsItsChestplateOnItsChest() {
+		LivingEntity draconian = TestGame.spawn("draconian", TestGame.overworld(), 0, 64, 0);
+		assertSame(Items.field_151052_q, draconian.func_184614_ca().func_77973_b());
+		assertSame(Items.field_151023_V, draconian.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
+		assertTrue(draconian.func_184582_a(EquipmentSlotType.HEAD).func_190926_b());
+	}
+
+	@Test
 	void refusedKillingBlowDropsNothing() {
 		// The bone claw refuses a player's own hits; another creature's hits kill it.
 		ServerWorld world = TestGame.overworld();

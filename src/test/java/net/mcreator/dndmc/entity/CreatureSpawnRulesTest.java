@@ -76,8 +76,10 @@ public class CreatureSpawnRulesTest {
 
 	@Test
 	void waterCreatureSpawnsInWaterOncePerListedBiome() {
-		// The shark's rules name deep_lukewarm_ocean twice.
 		assertEquals(1, entries("deep_lukewarm_ocean", EntityClassification.WATER_CREATURE, "shark").size());
+		assertEquals(1, entries("lukewarm_ocean", EntityClassification.WATER_CREATURE, "shark").size());
+		// The owlbear's rules name flower_forest twice.
+		assertEquals(1, entries("flower_forest", EntityClassification.MONSTER, "owlbear").size());
 		Biome.SpawnListEntry ocean = entries("ocean", EntityClassification.WATER_CREATURE, "shark").get(0);
 		assertEquals(18, ocean.field_76292_a);
 		assertEquals(3, ocean.field_76299_d);

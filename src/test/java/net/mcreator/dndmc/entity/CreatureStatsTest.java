@@ -83,6 +83,13 @@ public class CreatureStatsTest {
 		assertEquals(58, banshee.func_110143_aJ());
 		banshee.func_70097_a(DamageSource.field_180137_b, 4);
 		assertEquals(54, banshee.func_110143_aJ());
+
+		// The vegepygmy takes no fall damage; lightning hurts it.
+		LivingEntity vegepygmy = TestGame.spawn("vegepygmy", world, 3, 64, 3);
+		vegepygmy.func_180430_e(20, 1);
+		assertEquals(10, vegepygmy.func_110143_aJ());
+		vegepygmy.func_70097_a(DamageSource.field_180137_b, 4);
+		assertEquals(6, vegepygmy.func_110143_aJ());
 	}
 
 	@Test

@@ -41,6 +41,12 @@ class DeathEffectsTest {
 		assertEquals(2, small.size());
 		for (Entity pudding : small)
 			assertEquals("3 64 4", at(pudding));
+
+		// At negative coordinates too, the split lands in the block the pudding died in.
+		ServerWorld negative = TestGame.overworld();
+		kill(TestGame.spawn("black_pudding", negative, -3.5, 64, -0.5));
+		for (Entity pudding : TestGame.alive(negative, "small_black_pudding"))
+			assertEquals("-4 64 -1", at(pudding));
 	}
 
 	@Test
