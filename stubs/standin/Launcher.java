@@ -99,7 +99,7 @@ public class Launcher {
 			for (String holder : VANILLA)
 				Class.forName(holder, true, loader);
 			String modId = readModId(loader);
-			ModFileScanData scan = scan(modRoot(loader));
+			ModFileScanData scan = scan(modsToml(loader));
 			ModList.get().getAllScanData().add(scan);
 			String modClass = null;
 			for (ModFileScanData.AnnotationData a : scan.getAnnotations())
@@ -149,8 +149,8 @@ public class Launcher {
 		}
 	}
 
-	/** The classpath root (folder or jar) that holds mods.toml: the mod file that Forge scans. */
-	private static URL modRoot(ClassLoader loader) {
+	/** The META-INF/mods.toml resource; scan(URL) works out the mod file (folder or jar) that Forge scans from it. */
+	private static URL modsToml(ClassLoader loader) {
 		return loader.getResource("META-INF/mods.toml");
 	}
 
