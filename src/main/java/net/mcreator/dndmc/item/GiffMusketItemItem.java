@@ -243,7 +243,7 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		// heard.
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		int x = (int) Math.floor(entity.field_70165_t);
@@ -267,7 +267,7 @@ public class GiffMusketItemItem extends DndmcModElements.ModElement {
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// Adds 0.2 of the horizontal distance to the vertical aim to offset the drop. At 10 blocks
 		// away it aims 2 blocks higher. Speed is 1.6 with spread 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3,
+		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3,
 				1.6F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);

@@ -1,7 +1,5 @@
 package net.mcreator.dndmc.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.dndmc.DndmcModElements;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
