@@ -139,13 +139,13 @@ public class TwoHeadedHydraEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity entity = source.func_76346_g();
+			Entity sourceentity = source.func_76346_g();
 			{
 				// The coordinates are floored, so a position of -3.7 gives -4 rather than -3.
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);
-				Entity sourceentity = this;
+				Entity entity = this;
 				World world = this.field_70170_p;
 				// The procedure receives only x, y, z and world. The killer and this entity are
 				// not put in the map.

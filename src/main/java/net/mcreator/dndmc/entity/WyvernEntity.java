@@ -159,8 +159,8 @@ public class WyvernEntity extends DndmcModElements.ModElement {
 			public void func_75249_e() {
 				LivingEntity livingentity = CustomEntity.this.func_70638_az();
 				// Aims at the point func_174824_e(1) returns on the target, at speed 1.
-				Vec3d Vector3d = livingentity.func_174824_e(1);
-				CustomEntity.this.field_70765_h.func_75642_a(Vector3d.field_72450_a, Vector3d.field_72448_b, Vector3d.field_72449_c, (double)1);
+				Vec3d vec3d = livingentity.func_174824_e(1);
+				CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double)1);
 			}
 
 			@Override
@@ -176,8 +176,8 @@ public class WyvernEntity extends DndmcModElements.ModElement {
 					// Only a d0 below 16 re-aims at the target's current point; further away, the
 					// course set in func_75249_e is kept unchanged.
 					if (d0 < (double)16) {
-						Vec3d Vector3d = livingentity.func_174824_e(1);
-						CustomEntity.this.field_70765_h.func_75642_a(Vector3d.field_72450_a, Vector3d.field_72448_b, Vector3d.field_72449_c, (double)1);
+						Vec3d vec3d = livingentity.func_174824_e(1);
+						CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double)1);
 					}
 				}
 			}

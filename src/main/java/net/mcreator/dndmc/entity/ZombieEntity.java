@@ -136,8 +136,7 @@ public class ZombieEntity extends DndmcModElements.ModElement {
 			// One extra stack is added after the inherited drops, whatever the source, looting
 			// level or recent-hit flag.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			ItemStack mainHandItem = new ItemStack(Items.field_151078_bh, (int) (1));
-			func_199701_a_(mainHandItem);
+			func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
 		}
 
 		@Override
