@@ -279,8 +279,8 @@ public class JackalwereEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float swing, float speed, float rot, float yaw, float pitch, float scale) {
-			super.func_212844_a_(e, swing, speed, rot, yaw, pitch, scale);
+		public void func_212844_a_(Entity e, float swing, float speed, float ageInTicks, float yaw, float pitch, float scale) {
+			super.func_212844_a_(e, swing, speed, ageInTicks, yaw, pitch, scale);
 			// Dividing by 57.295776 (180/π) turns degrees into radians; for example, a yaw of 90
 			// gives about 1.5708.
 			this.head.field_78796_g = yaw / 57.295776F;

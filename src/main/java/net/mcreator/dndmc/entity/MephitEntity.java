@@ -205,12 +205,12 @@ public class MephitEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource dsource) {
 			super.func_70645_a(dsource);
-			Entity entity = dsource.func_76346_g();
+			Entity sourceentity = dsource.func_76346_g();
 			{
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);
-				Entity sourceentity = this;
+				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -252,7 +252,7 @@ public class MephitEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean onGroundIn) {
+		public void func_189654_d(boolean ignored) {
 			// The argument is ignored and true is always passed up, so no caller can switch this
 			// flag off for this entity.
 			super.func_189654_d(true);

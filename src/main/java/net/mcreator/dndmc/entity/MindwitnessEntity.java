@@ -207,7 +207,7 @@ public class MindwitnessEntity extends DndmcModElements.ModElement {
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 
-		public void func_189654_d(boolean isFlying) {
+		public void func_189654_d(boolean ignored) {
 			// Whatever the caller passes, true is stored.
 			super.func_189654_d(true);
 		}
