@@ -28,7 +28,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** Job 1: the mod as the launcher loads it. */
+/** The mod as the launcher loads it. */
 public class ModLoadTest {
 	private static DndmcMod mod;
 

@@ -71,8 +71,8 @@ public class GoldCrystalBlock extends DndmcModElements.ModElement {
 					func_200951_a(15).
 					harvestLevel(1).
 					harvestTool(ToolType.PICKAXE));
-			 // The default state can only be set to NORTH because FACING is added to the state
-			 // container below.
+			 // FACING can be set on the default state because it is added to the state container
+			 // below.
 			 func_180632_j(field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			 setRegistryName("gold_crystal");
 			}

@@ -65,7 +65,7 @@ public class SporeSpellItem extends DndmcModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// The entity is built with a 0.5 by 0.5 size, a tracking range of 64 and an update
-		// interval of 1, and its registry name matches the holder id on line 51.
+		// interval of 1, and its registry name matches the entity holder id above.
 		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletspore_spell")
 				.setRegistryName("entitybulletspore_spell"));

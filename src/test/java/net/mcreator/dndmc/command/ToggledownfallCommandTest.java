@@ -11,7 +11,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 22: /toggledownfall. */
+/** /toggledownfall. */
 class ToggledownfallCommandTest {
 	private static CommandDispatcher<CommandSource> dispatcher() {
 		return Launcher.server().func_195571_aL().func_197054_a();

@@ -22,7 +22,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 
-/** Job 4: drops on death and weapons held from the start. */
+/** Drops on death and weapons held from the start. */
 public class CreatureDropsTest {
 	private static List<ItemStack> drops(ServerWorld world) {
 		List<ItemStack> stacks = new ArrayList<>();

@@ -16,7 +16,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 5: ranged creatures fire their spell's projectile at the target. */
+/** Ranged creatures fire their spell's projectile at the target. */
 public class CreatureRangedAttackTest {
 	/** Fires at a player placed at (x, 64, z) from a shooter at the origin facing +z; returns the one entity added. */
 	private static Entity fire(String id, ServerWorld world, double x, double z) {

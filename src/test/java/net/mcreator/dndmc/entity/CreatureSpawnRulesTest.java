@@ -19,7 +19,7 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** Job 2: natural spawning, as set up when the mod loads. */
+/** Natural spawning, as set up when the mod loads. */
 public class CreatureSpawnRulesTest {
 	@BeforeAll
 	static void load() {

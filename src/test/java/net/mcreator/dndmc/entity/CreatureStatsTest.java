@@ -25,7 +25,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 3: creature stats, goals, sounds and immunities. */
+/** Creature stats, goals, sounds and immunities. */
 public class CreatureStatsTest {
 	private static double value(LivingEntity entity, IAttribute attribute) {
 		return entity.func_110148_a(attribute).func_111126_e();

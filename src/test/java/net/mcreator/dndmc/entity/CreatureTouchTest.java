@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 6: a player touching a creature runs its collision procedure. */
+/** A player touching a creature runs its collision procedure. */
 public class CreatureTouchTest {
 	@Test
 	void touchingGorgonPetrifiesTheNearestPlayer() {

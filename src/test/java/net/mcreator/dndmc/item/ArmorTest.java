@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import standin.Launcher;
 
-/** Job 14: amber armor and the goggles of night. */
+/** Amber armor and the goggles of night. */
 class ArmorTest {
 	@BeforeAll
 	static void load() {

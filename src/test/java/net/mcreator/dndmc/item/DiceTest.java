@@ -22,7 +22,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** Job 12: right-clicking a die. */
+/** Right-clicking a die. */
 class DiceTest {
 	private static final String REROLL = "[Server] The dice fell off the table. Reroll!";
 

@@ -16,7 +16,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** Job 15: the foods. */
+/** The foods. */
 class FoodsTest {
 	@Test
 	void eachFoodIsEatenFeedingItsHungerAndUsingOne() {

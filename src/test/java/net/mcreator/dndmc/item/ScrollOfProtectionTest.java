@@ -16,7 +16,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 13: the scroll of protection. */
+/** The scroll of protection. */
 class ScrollOfProtectionTest {
 	@Test
 	void readingTheScrollUsesOneAndPutsProtection2OnEachWornPiece() {

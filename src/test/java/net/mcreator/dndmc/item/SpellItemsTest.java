@@ -28,7 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 11: spell items held and released by a player, and what their projectiles do. */
+/** Spell items held and released by a player, and what their projectiles do. */
 class SpellItemsTest {
 	@BeforeAll
 	static void load() {

@@ -9,7 +9,7 @@ import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.SwordItem;
 import standin.Launcher;
 
-/** Job 16: the tools and weapons, with their tiers and damage. */
+/** The tools and weapons, with their tiers and damage. */
 class ToolsAndWeaponsTest {
 	@Test
 	void weaponsHitForTheirBasePlusTheirTiersDamageAndThePickaxeHasItsTier() {

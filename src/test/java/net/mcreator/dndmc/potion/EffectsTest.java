@@ -17,7 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** Job 21: frozen, petrification and rust. */
+/** Frozen, petrification and rust. */
 class EffectsTest {
 	@BeforeAll
 	static void load() {

@@ -17,7 +17,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 9: what creatures leave behind when they die. */
+/** What creatures leave behind when they die. */
 class DeathEffectsTest {
 	@BeforeAll
 	static void load() {

@@ -23,7 +23,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 8: what creatures do when hurt. */
+/** What creatures do when hurt. */
 class HurtReactionsTest {
 	private static final DamageSource GENERIC = new DamageSource("generic");
 

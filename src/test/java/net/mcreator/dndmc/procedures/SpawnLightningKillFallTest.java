@@ -25,7 +25,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 10: initial spawn, lightning, kills and falls. */
+/** Initial spawn, lightning, kills and falls. */
 class SpawnLightningKillFallTest {
 	@BeforeAll
 	static void load() {

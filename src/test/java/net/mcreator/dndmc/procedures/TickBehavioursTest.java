@@ -23,7 +23,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.world.server.ServerWorld;
 import standin.Launcher;
 
-/** Job 7: what creatures do on each tick. */
+/** What creatures do on each tick. */
 class TickBehavioursTest {
 	private static final long DAY = 1000, NIGHT = 13000;
 

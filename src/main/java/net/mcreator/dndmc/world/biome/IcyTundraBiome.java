@@ -21,7 +21,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for "icy_tundra", the only biome here whose precipitation is set to RainType.SNOW.
+ * Mod element for "icy_tundra", whose precipitation is set to RainType.SNOW.
  */
 @DndmcModElements.ModElement.Tag
 public class IcyTundraBiome extends DndmcModElements.ModElement {
