@@ -283,16 +283,16 @@ public class HookHorrorEntity extends DndmcModElements.ModElement {
         public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
             super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
             // Converts degrees to radians; an f3 of 90 gives about 1.5708.
-            this.head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-            this.head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
             // The legs use the same curve of f with opposite sign, so they swing against each
             // other; f1 scales the swing, and at f1 = 0 every limb rests at zero.
-            this.left_leg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1);
+            this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
             // The arms run at 0.6662 times the leg rate and the right arm is shifted by pi, so the
             // arms oppose each other but drift out of step with the legs.
-            this.right_arm.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1);
-            this.right_leg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1);
-            this.left_arm.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 0.6662f)) * f1);
+            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+            this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+            this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
         }
     }
 }

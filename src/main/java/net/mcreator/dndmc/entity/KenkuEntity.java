@@ -256,12 +256,12 @@ public class KenkuEntity extends DndmcModElements.ModElement {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Legs use the same cosine with opposite signs so they swing in opposite directions.
 			// With f1 at 0 (standing still), every swing here is 0.
-			this.left_leg.field_78795_f = -1.0F * MathHelper.func_76134_b((float) (f * 1.0f)) * f1;
+			this.left_leg.field_78795_f = -1.0F * MathHelper.func_76134_b(f * 1.0f) * f1;
 			// Arms advance at 0.6662 of the leg rate. The π offset puts the right arm half a cycle
 			// out of phase with the left.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + (float) Math.PI)) * f1;
-			this.right_leg.field_78795_f = 1.0F * MathHelper.func_76134_b((float) (f * 1.0f)) * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.right_leg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0f) * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 }

@@ -258,14 +258,14 @@ return 1.0F;
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs use the same term with opposite signs, so one always mirrors the other. A
 			// limbSwingAmount of 0 leaves them at rest.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1
-					* (float) limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1
+					* limbSwingAmount;
 			// Both arms advance at 0.6662 per unit of limbSwing, a different rate from the legs at
 			// 1, and the right arm's argument is shifted by π.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * (float) limbSwingAmount;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1
-					* (float) limbSwingAmount;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * (float) limbSwingAmount;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1
+					* limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

@@ -519,18 +519,18 @@ public class ManticoreEntity extends DndmcModElements.ModElement {
 			// Legs at x = -5.5 (left_front, bone4) use -cos and those at +5.5 use +cos. Each side
 			// therefore swings together, opposite to the other side. The swing amplitude scales
 			// with f1, so a standing mob holds still.
-			this.left_front.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			this.left_front.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// The +π phase makes the right wing's roll the negation of the left's, since cos(x+π)
 			// = -cos(x). This gives mirrored flapping. The factor 0.6662 sets a slower beat than
 			// the legs' factor of 1.0.
-			this.right_wing.field_78808_h = (float) (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1f * f1);
-			this.bone5.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
-			this.bone4.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1f * f1;
+			this.bone5.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.bone4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Converts degrees to radians. For example, 90° / 57.2958 ≈ 1.571 rad.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.left_wing.field_78808_h = (float) (MathHelper.func_76134_b(f * 0.6662F) * 1f * f1);
-			this.right_front.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
+			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.right_front.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
 	}
 }
