@@ -217,7 +217,7 @@ public class BeholderEntity extends DndmcModElements.ModElement {
 		/**
 		 * The empty body suppresses the parent's behavior for these arguments.
 		 */
-		protected void func_184231_a(double x, boolean y, BlockState s, BlockPos z) {
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 
 		/**

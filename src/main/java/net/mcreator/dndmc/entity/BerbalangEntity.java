@@ -379,10 +379,10 @@ public class BerbalangEntity extends DndmcModElements.ModElement {
          this.right_wing.func_78785_a(f5);
       }
 
-      public void setRotationAngle(RendererModel RendererModel, float x, float y, float z) {
-         RendererModel.field_78795_f = x;
-         RendererModel.field_78796_g = y;
-         RendererModel.field_78808_h = z;
+      public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+         modelRenderer.field_78795_f = x;
+         modelRenderer.field_78796_g = y;
+         modelRenderer.field_78808_h = z;
       }
 
       public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {

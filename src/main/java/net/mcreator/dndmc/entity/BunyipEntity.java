@@ -161,12 +161,12 @@ public class BunyipEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_70097_a(DamageSource source, float a) {
+		public boolean func_70097_a(DamageSource source, float amount) {
 			// This source is refused outright. Returning false before super means the hit is never
 			// applied.
 			if (source == DamageSource.field_76369_e)
 				return false;
-			return super.func_70097_a(source, a);
+			return super.func_70097_a(source, amount);
 		}
 
 		@Override

@@ -258,17 +258,17 @@ public class CrawlingClawEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity f, float f1,
-								   float f2, float f3,
-								   float f4, float f5,
-								   float f6) {
-			super.func_212844_a_(f, f1, f2,
-					f3, f4,
-					f5, f6);
+		public void func_212844_a_(Entity e, float f,
+								   float f1, float f2,
+								   float f3, float f4,
+								   float f5) {
+			super.func_212844_a_(e, f, f1,
+					f2, f3,
+					f4, f5);
 			// Incoming angles are in degrees. Dividing by 180/PI converts them to radians, so 90
 			// gives about 1.571.
-			this.hand.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.hand.field_78795_f = f5 / (180F / (float) Math.PI);
+			this.hand.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.hand.field_78795_f = f4 / (180F / (float) Math.PI);
 		}
 	}
 }

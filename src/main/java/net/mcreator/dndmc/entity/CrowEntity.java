@@ -226,20 +226,20 @@ public class CrowEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity f, float f1,
-								   float f2, float f3,
-								   float f4, float f5,
-								   float f6) {
-			super.func_212844_a_(f, f1, f2,
-					f3, f4,
-					f5, f6);
+		public void func_212844_a_(Entity e, float f,
+								   float f1, float f2,
+								   float f3, float f4,
+								   float f5) {
+			super.func_212844_a_(e, f, f1,
+					f2, f3,
+					f4, f5);
 			// Degrees become radians by dividing by 180/PI, so 45 gives about 0.785.
-			this.head.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f5 / (180F / (float) Math.PI);
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// Both legs get the same value with opposite signs, so they swing in opposite phase.
-			// f2 scales the swing, and with f2 = 0 both legs stay at 0.
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f1 * 1f) * 1f * f2;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f1 * 1f) * -1f * f2;
+			// f1 scales the swing, and with f1 = 0 both legs stay at 0.
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 		}
 	}
 }

@@ -140,24 +140,24 @@ public class FakeCloakerEntity extends DndmcModElements.ModElement {
 
                 public void func_75249_e() {
                     // Non-null here because the start check required a target.
-                    LivingEntity LivingEntity = FakeCloakerEntity.CustomEntity.this.func_70638_az();
+                    LivingEntity livingentity = FakeCloakerEntity.CustomEntity.this.func_70638_az();
                     // Aims at the target's func_174824_e point at partial tick 1.0, with speed
                     // factor 1.
-                    Vec3d vector3d = LivingEntity.func_174824_e(1.0F);
+                    Vec3d vector3d = livingentity.func_174824_e(1.0F);
                     FakeCloakerEntity.CustomEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b, vector3d.field_72449_c, 1);
                 }
 
                 public void func_75246_d() {
-                    LivingEntity LivingEntity = FakeCloakerEntity.CustomEntity.this.func_70638_az();
+                    LivingEntity livingentity = FakeCloakerEntity.CustomEntity.this.func_70638_az();
                     // Hits on bounding-box overlap; otherwise it only re-aims.
-                    if (FakeCloakerEntity.CustomEntity.this.func_174813_aQ().func_72326_a(LivingEntity.func_174813_aQ())) {
-                        FakeCloakerEntity.CustomEntity.this.func_70652_k(LivingEntity);
+                    if (FakeCloakerEntity.CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
+                        FakeCloakerEntity.CustomEntity.this.func_70652_k(livingentity);
                     } else {
-                        double dist = FakeCloakerEntity.CustomEntity.this.func_70068_e(LivingEntity);
+                        double dist = FakeCloakerEntity.CustomEntity.this.func_70068_e(livingentity);
                         // Targets at a value of 16 or more keep the previous destination rather
                         // than being re-aimed.
                         if (dist < 16) {
-                            Vec3d vector3d = LivingEntity.func_174824_e(1.0F);
+                            Vec3d vector3d = livingentity.func_174824_e(1.0F);
                             FakeCloakerEntity.CustomEntity.this.field_70765_h.func_75642_a(vector3d.field_72450_a, vector3d.field_72448_b, vector3d.field_72449_c, 1);
                         }
                     }

@@ -306,8 +306,8 @@ public class FlyingSwordEntity extends DndmcModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float pt, float rotationYaw, float rotationPitch, float f5) {
-			super.func_212844_a_(e, f, f1, pt, rotationYaw, rotationPitch, f5);
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float rotationYaw, float rotationPitch, float f5) {
+			super.func_212844_a_(e, f, f1, f2, rotationYaw, rotationPitch, f5);
 			// Converts degrees to radians; 90 / (180 / π) ≈ 1.5708.
 			this.Sword.field_78796_g = rotationYaw / (float) (180 / Math.PI);
 			this.Sword.field_78795_f = rotationPitch / (float) (180 / Math.PI);
