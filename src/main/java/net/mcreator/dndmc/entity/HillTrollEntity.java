@@ -282,7 +282,7 @@ public class HillTrollEntity extends DndmcModElements.ModElement {
             // Adding π puts the right arm half a cycle out of step with the left arm, so the two
             // arms swing opposite each other. Because both terms are scaled by f1, the arms rest
             // at zero when f1 is zero.
-            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
             this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
             this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 

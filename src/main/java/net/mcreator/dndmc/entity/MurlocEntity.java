@@ -279,7 +279,7 @@ public class MurlocEntity extends DndmcModElements.ModElement {
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Arms step through f at 0.6662 instead of 1.0. The right arm's argument is shifted by
 			// 3.1415927 relative to the left arm's.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			// The factor -1.0 makes the left leg's angle the exact negative of the right's. For
 			// example, if the right leg gets 0.4, the left gets -0.4.
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;

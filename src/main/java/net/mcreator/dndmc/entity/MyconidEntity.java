@@ -287,7 +287,7 @@ public class MyconidEntity extends DndmcModElements.ModElement {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Adding π shifts this limb half a cycle from bone4. Both use the same frequency, so
 			// they always swing in opposite directions.
-			this.bone3.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927F) * f1;
+			this.bone3.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			// bone5 and bone6 use the same cosine with opposite sign, so they mirror each other.
 			// Both swings scale with f1 and stay still when f1 is 0.
 			this.bone5.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
