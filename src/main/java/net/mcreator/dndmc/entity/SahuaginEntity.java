@@ -336,10 +336,10 @@ public class SahuaginEntity extends DndmcModElements.ModElement {
 			// The legs swing at factor 1.0 with opposite signs, so they alternate. The arms use
 			// 0.6662, with a pi offset on the right arm, so the arms also alternate but at a
 			// different rate from the legs. Every swing scales with f1 and is zero when f1 is 0.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1.0F * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + 0)) * 1.0F * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 0) * 1.0F * f1;
 		}
 	}
 }

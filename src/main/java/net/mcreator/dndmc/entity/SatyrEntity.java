@@ -406,8 +406,8 @@ public class SatyrEntity extends DndmcModElements.ModElement {
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// This divides by 180/π to turn degrees into radians, so 90 becomes about 1.5708.
-			head.field_78796_g = (float) f3 / (180f / (float) Math.PI);
-			head.field_78795_f = (float) f4 / (180f / (float) Math.PI);
+			head.field_78796_g = f3 / (180f / (float) Math.PI);
+			head.field_78795_f = f4 / (180f / (float) Math.PI);
 			// The legs use opposite signs at the same rate, so they swing against each other. When
 			// f1 is 0 every limb angle is 0.
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

@@ -287,8 +287,8 @@ public class TortleEntity extends DndmcModElements.ModElement {
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Dividing by 180/π turns degrees into radians; a head yaw of 90 gives about 1.571.
-			this.head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The legs swing at rate 1.0 and the arms at 0.6662, so legs and arms drift out of
 			// step. The left leg is negated against the right leg, so the two legs move in
 			// opposite phase. When f1 is 0, every swing angle is 0.

@@ -302,12 +302,12 @@ public class VampireEntity extends DndmcModElements.ModElement {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The legs share frequency 1.0 but have opposite signs, so they swing in antiphase. f1
 			// scales every swing, so f1 = 0 leaves all four limbs at zero.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * (-1.0F) * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * (-1.0F) * f1;
 			// Adding π negates the cosine, so the right arm mirrors the left arm. The arms use
 			// 0.6662, which is slower than the legs.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 }

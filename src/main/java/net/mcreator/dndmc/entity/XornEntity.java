@@ -319,16 +319,16 @@ public class XornEntity extends DndmcModElements.ModElement {
 			// With f1 = 0 every angle below is 0, so the model stands still. At f = 0, leg1 gets
 			// -f1 while leg2 and leg3 get +f1 (times the function's value at 0). The negated leg
 			// therefore always swings opposite the other two.
-			this.leg1.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
-			this.leg2.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.leg3.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// The arms use a factor of 0.6662 instead of 1.0, so they complete a cycle more slowly
 			// than the legs.
-			this.arm1.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			// Adding 3.1415927 shifts arm3 by half a period, so it swings opposite arm1 and arm2,
 			// which share the same phase.
-			this.arm3.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * f1;
-			this.arm2.field_78795_f = (float) MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.arm3.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 }

@@ -171,10 +171,7 @@ public class YetiEntity extends DndmcModElements.ModElement {
 			int z = (int) Math.floor(this.field_70161_v);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				{
-					Entity _ent = entity;
-					$_dependencies.put("entity", _ent);
-				}
+				$_dependencies.put("entity", entity);
 				YetiPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 			}
 		}
