@@ -375,13 +375,13 @@ public class RaptorEntity extends DndmcModElements.ModElement {
 			this.left_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1);
 			// Both wings get the same yaw. The added 3.1415927 shifts their cycle half a turn
 			// against a plain cosine of the same speed.
-			this.right_wing.field_78796_g = (MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1);
+			this.right_wing.field_78796_g = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1);
 			// Dividing by 57.295776 (180/π) turns degrees into radians, for example 90 becomes
 			// about 1.5708. f3 and f4 sit where the render method takes netHeadYaw and headPitch.
 			this.head.field_78796_g = f3 / 57.295776F;
 			this.head.field_78795_f = f4 / 57.295776F;
 			this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1);
-			this.left_wing.field_78796_g = (MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1);
+			this.left_wing.field_78796_g = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1);
 		}
 	}
 }

@@ -285,7 +285,7 @@ public class SkinChangerDaytimeEntity extends DndmcModElements.ModElement {
 			left_leg.field_78795_f = -1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
 			// Adding pi flips the cosine, since cos(a + pi) = -cos(a), so the right arm moves
 			// opposite the left arm; the arms use factor 0.6662 while the legs use 1.0.
-			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			right_leg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
 			left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}

@@ -327,7 +327,7 @@ public class XornEntity extends DndmcModElements.ModElement {
 			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			// Adding 3.1415927 shifts arm3 by half a period, so it swings opposite arm1 and arm2,
 			// which share the same phase.
-			this.arm3.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.arm3.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}

@@ -261,7 +261,7 @@ public class XvartEntity extends DndmcModElements.ModElement {
 			// Adding π puts the right arm half a cycle behind the left arm on line 234, so the
 			// arms swing in opposition. Arms use rate 0.6662 while the legs use 1.0, so the two
 			// pairs swing at different speeds.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// The -1.0 factor mirrors the right leg, so the legs swing in opposition. All four
 			// swings scale with f1, so they vanish when f1 is 0.
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
