@@ -501,17 +501,17 @@ public class AncientRedDragonEntity extends DndmcModElements.ModElement {
 
 			// Adding PI flips the cosine, so the right wing's angle is always the negative of the
 			// left wing's. With f1 = 0, all the swing terms below are 0.
-			this.right_wing.field_78808_h = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1F * f1;
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
 			// Left legs use -1 and right legs use +1, so the two sides swing in opposite phase
 			// while the front and back legs on each side move together.
-			this.left2.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
-			this.left1.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * -1F * f1;
+			this.left2.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.left1.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
 			// Converts degrees to radians. For example, f3 = 90 gives 90 / 57.2958 ≈ 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right1.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.left_wing.field_78808_h = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1F * f1;
-			this.right2.field_78795_f = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
+			this.right1.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+			this.right2.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
 }

@@ -491,14 +491,14 @@ public class AncientWhiteDragonEntity extends DndmcModElements.ModElement {
             // move in opposition while the front and back legs of one side stay in step. For
             // example, at amount 0.5 and cos = 1, the left legs sit at -0.5 rad and the right legs
             // at +0.5 rad.
-            left2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
-            left1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
+            left2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+            left1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
             // Converts degrees to radians. A 90 degree yaw becomes about 1.5708.
             head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             head.field_78795_f = headPitch / (180F / (float) Math.PI);
-            right1.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
+            right1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
             left_wing.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            right2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
+            right2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
         }
     }
 

@@ -415,18 +415,18 @@ public class AnkhegEntity extends DndmcModElements.ModElement {
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 			// f3 and f4 arrive in degrees and are divided by 180/π to give radians, so 90 becomes
 			// about 1.571.
-			this.head.field_78796_g = (float)f3 / (180F / (float)Math.PI);
-			this.head.field_78795_f = (float)f4 / (180F / (float)Math.PI);
+			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
 			// Left legs take the negated product and right legs the positive one, so the two sides
 			// swing in opposite directions while the three legs of a side move together. With the
 			// function at 0.5 and f1 at 0.8, left legs get -0.4 and right legs 0.4. An f1 of 0
 			// keeps every leg at 0. The "* 1f" factors change nothing.
-			this.left_leg_middle.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * -1f * f1;
-			this.left_leg_front.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * -1f * f1;
-			this.left_leg_back.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * -1f * f1;
-			this.right_leg_middle.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * 1f * f1;
-			this.right_leg_back.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * 1f * f1;
-			this.right_leg_front.field_78795_f = MathHelper.func_76134_b((float)(f * 1f)) * 1f * f1;
+			this.left_leg_middle.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.left_leg_front.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.left_leg_back.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.right_leg_middle.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.right_leg_back.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.right_leg_front.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
 }

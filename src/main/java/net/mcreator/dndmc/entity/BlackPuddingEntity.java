@@ -181,7 +181,7 @@ public class BlackPuddingEntity extends DndmcModElements.ModElement {
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);
-				Entity entity = (Entity) this;
+				Entity entity = this;
 				World world = this.field_70170_p;
 				// The death procedure gets only x, y, z and world, not the entity.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -198,7 +198,7 @@ public class BlackPuddingEntity extends DndmcModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			{
-				Entity entity = (Entity) this;
+				Entity entity = this;
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);

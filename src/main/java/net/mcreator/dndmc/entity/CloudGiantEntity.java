@@ -255,12 +255,12 @@ public class CloudGiantEntity extends DndmcModElements.ModElement {
 			// The legs use opposite signs on the same cosine, so one swings forward while the
 			// other swings back. f1 scales every swing, so all limbs rest at 0 when the mob stands
 			// still.
-			this.left_leg.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0f) * -1f * f1);
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1f * f1;
 			// The arms swing at 0.6662 of the leg rate, and the right arm is offset by PI so it
 			// stays opposite the left arm.
-			this.right_arm.field_78795_f = (float) (MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1);
-			this.right_leg.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0f) * 1f * f1);
-			this.left_arm.field_78795_f = (float) (MathHelper.func_76134_b(f * 0.6662f) * f1);
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 

@@ -283,11 +283,9 @@ public class DeepScionEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			float netheadyaw = f3;
-			float headpitch = f4;
 			// degrees to radians
-			head.field_78796_g = netheadyaw / (180F / (float) Math.PI);
-			head.field_78795_f = headpitch / (180F / (float) Math.PI);
+			head.field_78796_g = f3 / (180F / (float) Math.PI);
+			head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// The legs use the same frequency with opposite signs, so they swing in antiphase;
 			// with f1 at 0 the limbs stay still.
 			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

@@ -324,12 +324,12 @@ public class DisplacerBeastEntity extends DndmcModElements.ModElement {
 			// two sides always mirror each other and legs on one side move in step. For example, a
 			// curve value of 0.8 with a swing amount of 0.5 gives right legs 0.4 and left legs
 			// -0.4. An amount of 0 leaves every leg at 0.
-			this.rightleg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0f * limbSwingAmount;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0f * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0f * limbSwingAmount;
-			this.backleft.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0f * limbSwingAmount;
-			this.leftleg2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0f * limbSwingAmount;
-			this.backright.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0f * limbSwingAmount;
+			this.rightleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0f * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0f * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0f * limbSwingAmount;
+			this.backleft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0f * limbSwingAmount;
+			this.leftleg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0f * limbSwingAmount;
+			this.backright.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0f * limbSwingAmount;
 		}
 	}
 
