@@ -330,8 +330,8 @@ public class GhostEntity extends DndmcModElements.ModElement {
 			GlStateManager.enableBlend();
 			GlStateManager.disableAlphaTest();
 			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-			// Depth writes are turned off only when func_82150_aj is true. Line 304 turns them
-			// back on either way.
+			// Depth writes are turned off only when func_82150_aj is true. The depthMask(true) at
+			// the end turns them back on either way.
 			if (entityIn.func_82150_aj()) {
 				GlStateManager.depthMask(false);
 			} else {

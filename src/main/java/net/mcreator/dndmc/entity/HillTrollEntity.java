@@ -163,8 +163,8 @@ public class HillTrollEntity extends DndmcModElements.ModElement {
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(85);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(8);
-            // This attribute may be missing from the map, so it is registered first. Line 149
-            // dereferences it without a check and depends on this step.
+            // This attribute may be missing from the map, so it is registered first. The set call
+            // below dereferences it without a check and depends on this step.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15);

@@ -221,7 +221,7 @@ public class MeenlockEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each value is set only if the attribute exists, except attack damage, which is
-			// registered first so the call on line 200 never hits null.
+			// registered first so the set call at the end never hits null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

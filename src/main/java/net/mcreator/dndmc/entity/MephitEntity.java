@@ -224,7 +224,7 @@ public class MephitEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three values are only set if the attribute already exists. The last two
-			// are registered when missing, so the get calls at 201 and 204 never see null.
+			// are registered when missing, so their unguarded get calls never see null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -144,8 +144,8 @@ public class MerrowEntity extends DndmcModElements.ModElement {
 						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
 						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
 						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
-						// After this division dy is the vertical offset divided by the result for
-						// the full squared distance, so the vertical push on line 136 no longer
+						// After this division dy is the vertical offset divided by the full
+						// distance to the target, so the vertical push further down no longer
 						// grows with how far away the target is.
 						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The target angle is converted from radians to degrees by 180/π and

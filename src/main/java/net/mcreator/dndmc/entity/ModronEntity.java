@@ -45,8 +45,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @DndmcModElements.ModElement.Tag
 public class ModronEntity extends DndmcModElements.ModElement {
 	/**
-	 * Stays null until initElements runs; the suppliers on 59 and 60 and the packet constructor on
-	 * 90 read it later, so they must not be called earlier.
+	 * Stays null until initElements runs; the suppliers added there and the packet constructor
+	 * below read it later, so they must not be called earlier.
 	 */
 	public static EntityType entity = null;
 	public ModronEntity(DndmcModElements instance) {
@@ -56,7 +56,7 @@ public class ModronEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The classification here and on 71 should match, because spawns are added to the CREATURE
+		// The classification here and in init should match, because spawns are added to the CREATURE
 		// list even though CustomEntity extends MonsterEntity.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("modron")
@@ -178,7 +178,7 @@ public class ModronEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
-			// The attribute is registered first when absent, so the unguarded set on 155 cannot
+			// The attribute is registered first when absent, so the unguarded set below cannot
 			// hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class OniEntity extends DndmcModElements.ModElement {
 	/**
 	 * Null until initElements runs. The packet constructor, the spawn egg and the spawn setup in
-	 * init all read this field, so they only work after line 56 has assigned it.
+	 * init all read this field, so they only work after initElements has assigned it.
 	 */
 	public static EntityType entity = null;
 	public OniEntity(DndmcModElements instance) {
@@ -60,8 +60,8 @@ public class OniEntity extends DndmcModElements.ModElement {
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OniEntity.CustomEntity::new).func_220321_a(1.2f, 3.5f))
 						.func_206830_a("oni").setRegistryName("oni");
 		elements.entities.add(() -> entity);
-		// The lambda reads entity when the supplier is called, not when it is added, so line 56
-		// must already have run by then.
+		// The lambda reads entity when the supplier is called, not when it is added, so the
+		// assignment above must already have run by then.
 		elements.items.add(() -> new SpawnEggItem(entity, -16449431, -13887226, new Item.Properties().func_200916_a(DNDMCSpawnsItemGroup.tab))
 				.setRegistryName("oni"));
 	}
@@ -190,7 +190,7 @@ public class OniEntity extends DndmcModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(16.0);
 			// Unlike the three attributes above, this one is registered when absent instead of
-			// skipped, so line 176 can set its base without a null check.
+			// skipped, so the last line can set its base without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7.0);

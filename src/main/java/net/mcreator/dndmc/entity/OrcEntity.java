@@ -98,7 +98,7 @@ public class OrcEntity extends DndmcModElements.ModElement {
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Ignores the spawn packet and reads the static entity type, so this constructor only
-			// works after initElements has set it. The client factory registered on line 58
+			// works after initElements has set it. The client factory registered there
 			// resolves to this overload.
 			this(entity, world);
 		}
@@ -121,7 +121,7 @@ public class OrcEntity extends DndmcModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// The first argument orders the goals within each list. Movement and attack goals go
-			// to one list, and the targeting goals on lines 109 and 113 go to the other.
+			// to one list, and the two targeting goals go to the other.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
@@ -169,7 +169,7 @@ public class OrcEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
-			// Adds this attribute when it is absent, so line 153 never sees null. The three
+			// Adds this attribute when it is absent, so the set below never sees null. The three
 			// attributes above are set only if already present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
