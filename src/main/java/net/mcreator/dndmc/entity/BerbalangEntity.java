@@ -395,7 +395,7 @@ public class BerbalangEntity extends DndmcModElements.ModElement {
          this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
          // The arms use frequency 0.6662, and the π offset puts the right arm in antiphase with
          // the left.
-         this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+         this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
          // The legs share frequency 1.0 with opposite signs, so they swing in antiphase.
          this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
          this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;

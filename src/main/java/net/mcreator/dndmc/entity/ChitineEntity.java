@@ -294,13 +294,13 @@ public class ChitineEntity extends DndmcModElements.ModElement {
             // The arms use frequency 0.6662, so they drift out of step with the legs. The +π puts
             // right_arm half a cycle behind left_arm. At f = 0 and f1 = 1 this gives about -1
             // against left_arm's 1.
-            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
             this.right_leg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * 1.0F) * f1;
             this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
             // left_arm2 repeats left_arm's formula and right_arm2 repeats right_arm's, so each
             // upper arm moves in lockstep with the lower arm on its side.
             this.left_arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.right_arm2.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1);
+            this.right_arm2.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1);
 
         }
 

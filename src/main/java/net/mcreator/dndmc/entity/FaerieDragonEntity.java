@@ -387,7 +387,7 @@ public class FaerieDragonEntity extends DndmcModElements.ModElement {
 			// Adding pi flips the cosine, so the right wing is always the negative of the left and
 			// the two flap in opposite directions. For example, f = 0 and f1 = 0.5 gives left 0.5
 			// and right -0.5.
-			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.rightback.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.leftback.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
