@@ -241,7 +241,7 @@ public class PhoenixEntity extends DndmcModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// This runs every tick, and the override below forces true anyway, so the entity never
+			// This runs every tick, and the override above forces true anyway, so the entity never
 			// falls.
 			this.func_189654_d(true);
 			{

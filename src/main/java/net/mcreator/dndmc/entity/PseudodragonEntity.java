@@ -279,8 +279,8 @@ public class PseudodragonEntity extends DndmcModElements.ModElement {
                 this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(14);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(11);
-            // These two are registered when missing, so the calls to func_111128_a on lines 233
-            // and 236 can never hit null.
+            // These two are registered when missing, so the calls to func_111128_a that set them
+            // can never hit null.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
@@ -436,8 +436,9 @@ public class PseudodragonEntity extends DndmcModElements.ModElement {
             // always negatives of each other. Front and back on one side stay equal.
             this.rightfront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
             this.leftfront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            // Both wings get the identical value on field_78808_h, using a faster factor of 0.6662
-            // and a π phase shift. All six limb values scale with f1, so f1 = 0 zeroes them.
+            // Both wings get the identical value on field_78808_h, using a factor of 0.6662 (slower
+            // than the legs' 1.0) and a π phase shift. All six limb values scale with f1, so f1 = 0
+            // zeroes them.
             this.right_wing.field_78808_h = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1);
             this.left_wing.field_78808_h = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1);
             this.rightback.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;

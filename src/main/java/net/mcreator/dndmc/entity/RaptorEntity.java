@@ -192,7 +192,7 @@ public class RaptorEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only if the entity already has it. field_111264_e is the
-			// exception: it is registered first when absent, so line 178 never dereferences null.
+			// exception: it is registered first when absent, so setting it never dereferences null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

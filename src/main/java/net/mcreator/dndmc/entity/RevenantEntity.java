@@ -162,7 +162,7 @@ public class RevenantEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three values are set only when the attribute already exists. The last is
-			// registered when missing, so setting it at 152 never reads null.
+			// registered when missing, so setting it below never reads null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -164,7 +164,7 @@ public class SahuaginEntity extends DndmcModElements.ModElement {
 					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0);
 				}
 
-				// Called only after the continue check at 133 has seen a live target. Touching
+				// Called only after the continue check above has seen a live target. Touching
 				// hitboxes land a hit; otherwise the move target is refreshed only inside 4 blocks
 				// (distance squared < 16), so farther pursuit keeps the last aim point.
 				public void func_75246_d() {

@@ -286,8 +286,8 @@ public class SpecterEntity extends DndmcModElements.ModElement {
 			GlStateManager.enableBlend();
 			GlStateManager.disableAlphaTest();
 			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-			// The depth mask depends on the entity's func_82150_aj result. Line 272 always turns
-			// it back on.
+			// The depth mask depends on the entity's func_82150_aj result. The restore at the end of
+			// this method always turns it back on.
 			if (entityIn.func_82150_aj()) {
 				GlStateManager.depthMask(false);
 			} else {

@@ -198,7 +198,7 @@ public class SprigganEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(9);
-			// This attribute may be absent from the map, so it is registered first; line 176
+			// This attribute may be absent from the map, so it is registered first; the set below
 			// dereferences it without a null check and would throw if that step were dropped.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

@@ -210,7 +210,7 @@ public class ThornyEntity extends DndmcModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(13);
 			// This attribute may be absent after the superclass call, so it is registered first.
-			// Line 189 dereferences it unconditionally and relies on this step.
+			// The set below dereferences it unconditionally and relies on this step.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);

@@ -172,7 +172,7 @@ public class ThreeHeadedHydraEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(15);
-			// This is the only attribute that is added when missing, so line 150 never sees null
+			// This is the only attribute that is added when missing, so the set below never sees null
 			// for it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

@@ -256,9 +256,9 @@ public class TrogolodyteEntity extends DndmcModElements.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// The attribute at line 232 is registered when it is missing, because line 234 sets it
-			// with no null check and would fail otherwise. The three above are only set when they
-			// already exist.
+			// The last attribute below is registered when missing, because the next line sets it
+			// with no null check and would fail otherwise. The three before it are only set when
+			// they already exist.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

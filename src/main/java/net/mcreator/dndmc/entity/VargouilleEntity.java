@@ -231,7 +231,7 @@ public class VargouilleEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The empty body means the base behaviour of this call never runs for this mob. The
-		 * override at 228 works the same way.
+		 * func_184231_a override below works the same way.
 		 */
 		@Override
 		public void func_180430_e(float l, float d) {

@@ -52,7 +52,7 @@ public class WerewolfdayEntity extends DndmcModElements.ModElement {
 
     @Override
     public void initElements() {
-        // The custom client factory is the packet constructor above, so the client builds this mob
+        // The custom client factory is the packet constructor below, so the client builds this mob
         // from the spawn message. Tracking range is 64, with position updates every 3 ticks.
         entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))

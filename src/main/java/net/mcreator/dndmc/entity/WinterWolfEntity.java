@@ -256,9 +256,9 @@ public class WinterWolfEntity extends DndmcModElements.ModElement {
 			// Dividing by 180/π converts degrees to radians, so 90 becomes about 1.571.
 			head.field_78796_g = f3 / (180F / (float) Math.PI);
 			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Diagonal legs share a sign, so front right swings with back left and opposite to
-			// front left and back right. The swing scales linearly with f1, so every leg rests at
-			// zero when f1 is 0.
+			// Legs on the same side share a sign, so front right swings with back right and
+			// opposite to front left and back left. The swing scales linearly with f1, so every leg
+			// rests at zero when f1 is 0.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.backleft.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

@@ -101,7 +101,7 @@ public class WraithEntity extends DndmcModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 40;
 			func_94061_f(false);
-			// The goal above drives field_70765_h directly, so it acts on this flying controller,
+			// The goal below drives field_70765_h directly, so it acts on this flying controller,
 			// which replaces the one set by super.
 			this.field_70765_h = new FlyingMovementController(this);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);

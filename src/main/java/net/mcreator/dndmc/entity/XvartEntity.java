@@ -57,7 +57,7 @@ public class XvartEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The client factory sends spawn packets to the packet constructor above, not to the type
+		// The client factory sends spawn packets to the packet constructor below, not to the type
 		// constructor.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
@@ -258,7 +258,7 @@ public class XvartEntity extends DndmcModElements.ModElement {
 			this.head.field_78796_g = f3 / 57.295776F;
 			this.head.field_78795_f = f4 / 57.295776F;
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// Adding π puts the right arm half a cycle behind the left arm on line 234, so the
+			// Adding π puts the right arm half a cycle behind the left arm, so the
 			// arms swing in opposition. Arms use rate 0.6662 while the legs use 1.0, so the two
 			// pairs swing at different speeds.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;

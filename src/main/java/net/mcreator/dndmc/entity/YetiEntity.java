@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @DndmcModElements.ModElement.Tag
 public class YetiEntity extends DndmcModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. The constructor on 97, the spawn egg and init all read
+	 * Stays null until initElements runs. The packet constructor, the spawn egg and init all read
 	 * it later, so that step must come first.
 	 */
 	public static EntityType entity = null;
@@ -184,7 +184,7 @@ public class YetiEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(51);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(6);
-			// The attribute is added when absent, so the unconditional set on 169 never meets
+			// The attribute is added when absent, so the unconditional set below never meets
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

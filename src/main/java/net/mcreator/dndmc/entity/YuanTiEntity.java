@@ -181,8 +181,8 @@ public class YuanTiEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(66);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(12);
-			// Attack damage is the only attribute added when it is absent. That guarantees line
-			// 162 never dereferences null, unlike the three guarded setters above, which silently
+			// Attack damage is the only attribute added when it is absent. That guarantees the set
+			// below never dereferences null, unlike the three guarded setters above, which silently
 			// skip a missing attribute.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
