@@ -173,7 +173,7 @@ public class CholdrithEntity extends DndmcModElements.ModElement {
 
 		/**
 		 * The first three attributes are set only if already present; the last one is registered
-		 * when missing, and that step must come before line 164, which has no null check.
+		 * when missing, and that step must come before the last set, which has no null check.
 		 */
 		@Override
 		protected void func_110147_ax() {

@@ -63,7 +63,7 @@ public class CyclopsEntity extends DndmcModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The custom client factory sends spawn packets to the constructor at line 98, which also
+		// The custom client factory sends spawn packets to the packet constructor below, which also
 		// reads the static field assigned here.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(15).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -171,7 +171,7 @@ public class CyclopsEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three base values are set only if the attribute already exists. The fourth
-			// is registered when missing, so line 155 never sees null.
+			// is registered when missing, so the last line never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

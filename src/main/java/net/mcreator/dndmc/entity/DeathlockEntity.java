@@ -69,7 +69,7 @@ public class DeathlockEntity extends DndmcModElements.ModElement {
 		// The supplier reads the static lazily, so it returns the type built above, not the null
 		// it held at construction.
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		// The egg captures the type when the supplier runs, which must come after line 62.
+		// The egg captures the type when the supplier runs, which must come after the assignment above.
 		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16502230, -13723517, new Item.Properties().func_200916_a(DNDMCSpawnsItemGroup.tab))
 				.setRegistryName("deathlock"));
 	}

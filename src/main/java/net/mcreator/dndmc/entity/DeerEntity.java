@@ -159,8 +159,8 @@ public class DeerEntity extends DndmcModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Each attribute is set only when present. The one at 147 is registered when missing,
-			// so the set at 149 never sees null.
+			// Each attribute is set only when present. The last one is registered when missing,
+			// so its set never sees null.
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

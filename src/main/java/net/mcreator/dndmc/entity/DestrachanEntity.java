@@ -144,9 +144,9 @@ public class DestrachanEntity extends DndmcModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Melee and ranged goals both use priority 1 in the same selector. The ranged goal is
-			// added last, at line 132.
+			// added last, below.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			// This goal and the one at line 131 go to the second selector; the others go to the
+			// This goal and the player target goal below go to the second selector; the others go to the
 			// first.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
@@ -190,8 +190,8 @@ public class DestrachanEntity extends DndmcModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Each attribute is set only if present. The one at line 174 is registered first when
-			// missing, so line 176 can never dereference null.
+			// Each attribute is set only if present. The last one is registered first when
+			// missing, so the last line can never dereference null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -239,7 +239,7 @@ public class DestrachanEntity extends DndmcModElements.ModElement {
 			bone4 = new RendererModel(this);
 			bone4.func_78793_a(0.0F, 9.5F, 1.0F);
 			// bone4 and bone5 are children of rightleg, so they are drawn and swung with it. Only
-			// the four root parts are rendered at lines 252-255.
+			// the four root parts are rendered, in func_78088_a below.
 			rightleg.func_78792_a(bone4);
 			// Angles are in radians. 0.3491 is about 20 degrees, and -0.2618 about -15 degrees.
 			setRotationAngle(bone4, 0.3491F, 0.0F, 0.0F);

@@ -156,7 +156,7 @@ public class DopplegangerEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three attributes are set only if they already exist. The last one is added
-			// when missing, so the dereference on 147 cannot hit null.
+			// when missing, so the final dereference cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -187,7 +187,7 @@ public class DriderEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(18);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// This line cannot hit null because lines 160-161 register field_111264_e first
+			// This line cannot hit null because the two lines above register field_111264_e first
 			// whenever it is missing. The other three attributes are only set if already present
 			// and are otherwise skipped without error.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);

@@ -270,7 +270,7 @@ public class DryadEntity extends DndmcModElements.ModElement {
 			// The legs use opposite signs, so at f=0 the left leg is at -f1 and the right leg at
 			// +f1, swinging out of phase.
 			left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			// Adding π flips the cosine, so the right arm always mirrors the left arm at line 242;
+			// Adding π flips the cosine, so the right arm always mirrors the left arm below;
 			// both arms swing at rate 0.6662 against 1.0 for the legs.
 			right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;

@@ -172,7 +172,7 @@ public class EntEntity extends DndmcModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// An attribute that is absent is simply skipped. Only field_111264_e is added when
-			// missing, because line 162 sets it without a null check.
+			// missing, because the last line sets it without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

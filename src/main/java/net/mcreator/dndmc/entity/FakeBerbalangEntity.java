@@ -231,7 +231,7 @@ public class FakeBerbalangEntity extends DndmcModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(14);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			// Line 205 adds this attribute when it is absent, because only this attribute is set
+			// The check above adds this attribute when it is absent, because only this attribute is set
 			// without a null check. Without that step this call would throw when the attribute is
 			// missing.
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);

@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @DndmcModElements.ModElement.Tag
 public class FireBeetleEntity extends DndmcModElements.ModElement {
 	/**
-	 * Stays null until initElements runs; the suppliers on lines 68 and 69 read it lazily, so they
+	 * Stays null until initElements runs; the suppliers in initElements read it lazily, so they
 	 * must not be called earlier.
 	 */
 	public static EntityType entity = null;
@@ -325,7 +325,7 @@ public class FireBeetleEntity extends DndmcModElements.ModElement {
 			// Additive blending (ONE, ONE) adds the texture colour to what is already drawn, so
 			// dark texels leave the base render nearly unchanged.
 			GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-			// Depth writes go off only when func_82150_aj is true for the entity; line 315 turns
+			// Depth writes go off only when func_82150_aj is true for the entity; the end of this method turns
 			// them back on in both cases.
 			if (entityIn.func_82150_aj()) {
 				GlStateManager.depthMask(false);
