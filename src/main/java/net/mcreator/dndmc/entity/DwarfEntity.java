@@ -159,17 +159,17 @@ public class DwarfEntity extends DndmcModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looks up the sound by name on every call, so these names must match registered sound
 			// events.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dndmc:dwarfdeath"));
-		}
-
-		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dndmc:dwarfliving"));
 		}
 
 		@Override
-		public SoundEvent func_184615_bR() {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dndmc:dwarfhurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dndmc:dwarfdeath"));
 		}
 
 		@Override

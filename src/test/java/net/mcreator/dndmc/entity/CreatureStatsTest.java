@@ -65,6 +65,14 @@ public class CreatureStatsTest {
 	}
 
 	@Test
+	void dwarfPlaysEachSoundAtItsOwnHook() {
+		DwarfEntity.CustomEntity dwarf = TestGame.spawn("dwarf", TestGame.overworld(), 0, 64, 0);
+		assertSame(sound("dwarfliving"), dwarf.func_184639_G());
+		assertSame(sound("dwarfhurt"), dwarf.func_184601_bQ(DamageSource.field_180137_b));
+		assertSame(sound("dwarfdeath"), dwarf.func_184615_bR());
+	}
+
+	@Test
 	void immunitiesRefuseTheirSourcesOnly() {
 		ServerWorld world = TestGame.overworld();
 		ServerPlayerEntity player = TestGame.player(world, 5, 64, 0);
