@@ -68,9 +68,10 @@ public class EyeeffectsProcedure extends DndmcModElements.ModElement {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 1200, (int) 2, (false), (false)));
 				} else if (Random3 <= 0.5) {
 					// This leaf differs from the others: it uses twice the duration (2400 ticks,
-					// 120 s) and amplifier 255.
+					// 120 s) and amplifier 28, the highest at which harm's damage, doubled per
+					// level, still fits an int.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 2400, (int) 255, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 2400, (int) 28, (false), (false)));
 				}
 			}
 		}
